@@ -1,0 +1,34 @@
+/*
+ * Hands a consent-form outcome to the callback given at construction, after writing an error line
+ * through logger2.
+ */
+package app.ads2;
+
+import rj.Intrinsics;
+
+public final class ConsentCallbackAdapter implements me.b_2 {
+    public final qj.l callBackOnConsent;
+
+    public ConsentCallbackAdapter(qj.l callBackOnConsent) {
+        this.callBackOnConsent = callBackOnConsent;
+    }
+
+    @Override
+    public void a(me.i_2 consentFormError) {
+
+        Intrinsics.checkNotNullParameter(callBackOnConsent, "$callBackOnConsent");
+        gl.a_2 logger2 = gl.c_2.a;
+        String str;
+        // A null error, or one whose field a is null, is written as "Null"; the callback still
+        // receives the original argument, null included.
+        if (consentFormError != null) {
+            str = consentFormError.a;
+        } else {
+            str = null;
+        }
+        logger2.a("runAdConsentFromUser loadAndShowConsentFormIfRequired Error:" + (str == null ? "Null" : str));
+
+        callBackOnConsent.invoke(consentFormError);
+    }
+
+}

@@ -1,0 +1,61 @@
+/*
+ * Coroutine body that puts an underlined string resource into the link view held by the binding's
+ * adContext and attaches a click handler to it. create makes a new instance for the same fragment
+ * and binding. invoke builds that instance and runs its body at once with Unit, so each launch
+ * works on its own copy and returns Unit.
+ */
+package app.clicker.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.openadsdk.core.n_2;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.overlay.ClickDispatcher;
+import bindings.TimeFieldsHolder;
+import continuation.Continuation2;
+import bk.CoroutineScope;
+import functions.SuspendBlock;
+import html.HtmlUtils;
+import stdlib.Unit;
+import suspending.SuspendLambda;
+
+public final class UnderlineLinkSetup extends SuspendLambda implements SuspendBlock {
+    public final TimeFieldsHolder binding;
+    public final TimerSettingsFragment fragment;
+
+    public UnderlineLinkSetup(TimerSettingsFragment timerSettingsFragment, Continuation2 continuation2, TimeFieldsHolder timeFieldsHolder) {
+        super(2, continuation2);
+        this.binding = timeFieldsHolder;
+        this.fragment = timerSettingsFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        TimeFieldsHolder timeFieldsHolder = this.binding;
+        return new UnderlineLinkSetup(fragment, continuation2, timeFieldsHolder);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnderlineLinkSetup coroutine = (UnderlineLinkSetup) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Called with the incoming result before any view work is done.
+        n_2.K(obj);
+        MaterialTextView linkView = (MaterialTextView) binding.adContext.linkView;
+        Fragment fragment = this.fragment;
+        // The resource text is wrapped in u tags before HtmlUtils.fromHtml parses it, so the
+        // underline comes from this markup, not from the resource itself.
+        linkView.setText(HtmlUtils.fromHtml("<u>" + fragment.getString(2132017638) + "</u>", 0));
+        // The listener gets kind 6 along with the link view and the fragment; ClickDispatcher
+        // decides what a tap does.
+        linkView.setOnClickListener(new ClickDispatcher(6, linkView, fragment));
+        return Unit.INSTANCE;
+    }
+}

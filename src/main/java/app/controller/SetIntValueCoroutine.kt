@@ -1,0 +1,17 @@
+/*
+ * Suspend block that has the controller repository's store execute a SetIntValueBlock carrying the
+ * given value.
+ */
+package app.controller
+
+import app.repository.SetIntValueBlock
+import kotlinx.coroutines.CoroutineScope
+
+class SetIntValueCoroutine(
+    val receiver: ControllerSettingsViewModel,
+    val value: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        receiver.controllerRepository.store.execute(SetIntValueBlock(value, null))
+    }
+}

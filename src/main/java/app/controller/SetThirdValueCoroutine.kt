@@ -1,0 +1,17 @@
+/*
+ * Suspend block that has the controller repository's store execute a SetThirdValueBlock built from
+ * the given position.
+ */
+package app.controller
+
+import app.repository.SetThirdValueBlock
+import kotlinx.coroutines.CoroutineScope
+
+class SetThirdValueCoroutine(
+    val receiver: ControllerSettingsViewModel,
+    val position: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        receiver.controllerRepository.store.execute(SetThirdValueBlock(position, null))
+    }
+}

@@ -1,0 +1,83 @@
+package app.di;
+
+import app.di2.ServiceProvider;
+import app.misc.CallbackHandler;
+
+import entrypoints.Dispatcher;
+
+import generated.Scoped;
+
+import inject.DoubleCheck;
+import inject.Provider;
+
+import managers.Binding;
+import managers.Holder;
+
+public final class AppComponent implements ComponentBase, ServiceProvider, Dispatcher,
+    Binding, Holder, Scoped {
+  public final CallbackHandler appContext;
+
+  public final AppComponent self = this;
+
+  public Provider controllerPrefs;
+
+  public Provider controllerRepository;
+
+  public Provider roomDb;
+
+  public Provider clickSwipeDao;
+
+  public Provider clickSwipeRepository;
+
+  public Provider contextHelper;
+
+  public Provider dataSource;
+
+  public Provider schedulerProvider;
+
+  public Provider mainRepository;
+
+  public Provider helperProvider;
+
+  public Provider serviceProvider;
+
+  public Provider adsProvider;
+
+  public Provider statsProvider;
+
+  public Provider dbProvider;
+
+  public Provider networkProvider;
+
+  public Provider rulesProvider;
+
+  public Provider clickerPrefs;
+
+  public Provider settingsProvider;
+
+  public AppComponent(CallbackHandler appContext) {
+    this.appContext = appContext;
+    initialize(appContext);
+  }
+
+  private void initialize(final CallbackHandler appContext) {
+    this.controllerPrefs = DoubleCheck.provider(new ProvidersFactory(self, 1));
+    this.controllerRepository = DoubleCheck.provider(new ProvidersFactory(self, 0));
+    this.roomDb = DoubleCheck.provider(new ProvidersFactory(self, 5));
+    this.clickSwipeDao = DoubleCheck.provider(new ProvidersFactory(self, 4));
+    this.clickSwipeRepository = DoubleCheck.provider(new ProvidersFactory(self, 3));
+    this.contextHelper = DoubleCheck.provider(new ProvidersFactory(self, 6));
+    this.dataSource = DoubleCheck.provider(new ProvidersFactory(self, 7));
+    this.schedulerProvider = DoubleCheck.provider(new ProvidersFactory(self, 8));
+    this.mainRepository = DoubleCheck.provider(new ProvidersFactory(self, 2));
+    this.helperProvider = DoubleCheck.provider(new ProvidersFactory(self, 9));
+    this.serviceProvider = DoubleCheck.provider(new ProvidersFactory(self, 10));
+    this.adsProvider = DoubleCheck.provider(new ProvidersFactory(self, 11));
+    this.statsProvider = DoubleCheck.provider(new ProvidersFactory(self, 12));
+    this.dbProvider = DoubleCheck.provider(new ProvidersFactory(self, 14));
+    this.networkProvider = DoubleCheck.provider(new ProvidersFactory(self, 13));
+    this.rulesProvider = DoubleCheck.provider(new ProvidersFactory(self, 15));
+    this.clickerPrefs = DoubleCheck.provider(new ProvidersFactory(self, 17));
+    this.settingsProvider = DoubleCheck.provider(new ProvidersFactory(self, 16));
+  }
+}

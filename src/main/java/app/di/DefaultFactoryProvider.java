@@ -1,0 +1,12 @@
+package app.di;
+
+import inject.Provider;
+
+import lifecycle.ActionHandler;
+
+public final class DefaultFactoryProvider implements Provider {
+  @Override
+  public Object get() {
+    return new ActionHandler();
+  }
+}

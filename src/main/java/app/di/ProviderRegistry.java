@@ -1,0 +1,71 @@
+package app.di;
+
+import generated.Scoped;
+
+import inject.DoubleCheck;
+import inject.Provider;
+
+import lifecycle.Registry;
+
+public final class ProviderRegistry implements Registry, Scoped {
+  public final AppComponent component;
+
+  public Provider scheduler;
+
+  public Provider notifier;
+
+  public ServiceFactory logger;
+
+  public ServiceFactory analytics;
+
+  public ServiceFactory permissions;
+
+  public ServiceFactory billing;
+
+  public ServiceFactory updater;
+
+  public ServiceFactory clickHandler;
+
+  public ServiceFactory swipeHandler;
+
+  public ServiceFactory timerHandler;
+
+  public ServiceFactory gestureHandler;
+
+  public ServiceFactory settingsHandler;
+
+  public ServiceFactory overlayHandler;
+
+  public ServiceFactory tapHandler;
+
+  public ServiceFactory recordHandler;
+
+  public ServiceFactory playbackHandler;
+
+  public ServiceFactory stopHandler;
+
+  public ProviderRegistry(AppComponent component, ServiceModule foregroundCheck) {
+    this.component = component;
+    initialize(foregroundCheck);
+  }
+
+  private void initialize(final ServiceModule foregroundCheck) {
+    this.clickHandler = new ServiceFactory(component, this, 0);
+    this.swipeHandler = new ServiceFactory(component, this, 1);
+    this.timerHandler = new ServiceFactory(component, this, 2);
+    this.gestureHandler = new ServiceFactory(component, this, 3);
+    this.settingsHandler = new ServiceFactory(component, this, 4);
+    this.overlayHandler = new ServiceFactory(component, this, 5);
+    this.tapHandler = new ServiceFactory(component, this, 6);
+    this.recordHandler = new ServiceFactory(component, this, 7);
+    this.playbackHandler = new ServiceFactory(component, this, 8);
+    this.stopHandler = new ServiceFactory(component, this, 9);
+    this.logger = new ServiceFactory(component, this, 10);
+    this.scheduler = DoubleCheck.provider(new ServiceFactory(component, this, 11));
+    this.notifier = DoubleCheck.provider(new ServiceFactory(component, this, 12));
+    this.analytics = new ServiceFactory(component, this, 13);
+    this.permissions = new ServiceFactory(component, this, 14);
+    this.billing = new ServiceFactory(component, this, 15);
+    this.updater = new ServiceFactory(component, this, 16);
+  }
+}

@@ -1,0 +1,189 @@
+package app.di;
+
+import android.content.Context;
+
+import app.autoclick.AutoClickViewModel;
+
+import app.billing.AppPrefsRepo;
+import app.billing.ClickSwipeRepository;
+import app.billing.ControllerRepository;
+import app.billing.FloatingAdManager;
+import app.billing.InAppPurchaseManager;
+import app.billing.OverlayRepository;
+import app.billing.RulesRepository;
+import app.billing.TimerUtil;
+
+import app.core.ContextProvider;
+
+import app.di2.CoroutineHandlers;
+import app.di2.ExceptionHandler;
+import app.di2.ProvidersModule;
+
+import app.holder.Wrapper;
+
+import app.continuation.DataSource;
+
+import app.update.InAppUpdateManager;
+
+import appupdate.UpdateComponent;
+import appupdate.UpdateComponentHolder;
+import appupdate.UpdateContextModule;
+import appupdate.UpdateManager;
+
+import checks.Preconditions;
+
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickSwipeDao;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.PreferencesSerializersKt;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.RoomDB;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.RoomDBKt;
+
+import contexts.ContextElements;
+
+import bk.CoroutineDispatcher;
+import bk.CoroutineLauncher;
+import bk.CoroutineScope;
+import bk.Dispatchers;
+
+import datastore.PreferencesStore;
+
+import events.EventBus;
+
+import inject.Provider;
+
+import persistence.DatabaseBuilders;
+
+import scheduling.ScopeHolder;
+
+public final class ProvidersFactory implements Provider {
+  public final AppComponent component;
+
+  public final int index;
+
+  public ProvidersFactory(AppComponent component, int index) {
+    this.component = component;
+    this.index = index;
+  }
+
+  // Creates the binding selected by index.
+  @Override
+  public Object get() {
+    switch (index) {
+      case 0: {
+        PreferencesStore store = (PreferencesStore) component.controllerPrefs.get();
+        CoroutineDispatcher dispatcher = ProvidersModule.provideDispatcher();
+        return new ControllerRepository(store, new com.bytedance.sdk.openadsdk.core.e_2(dispatcher, 5));
+      }
+
+      case 1: {
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        PreferencesStore store = PreferencesSerializersKt.getControllerPreferencesSerializer(context);
+        Preconditions.checkNotNullFromProvides(store);
+        return store;
+      }
+
+      case 2:
+      return new AutoClickViewModel((ControllerRepository) component.controllerRepository.get(), (ClickSwipeRepository) component.clickSwipeRepository.get(), (ContextProvider) component.contextHelper.get(), (DataSource) component.dataSource.get(), ProvidersModule.provideScope(), ProvidersModule.provideDispatcher(), (CoroutineScope) component.schedulerProvider.get(), new EventBus());
+
+      case 3:
+      return new ClickSwipeRepository((ClickSwipeDao) component.clickSwipeDao.get());
+
+      case 4: {
+        RoomDB db = (RoomDB) component.roomDb.get();
+        ClickSwipeDao dao = db.clickSwipeDao();
+        Preconditions.checkNotNullFromProvides(dao);
+        return dao;
+      }
+
+      case 5: {
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        String packageName = context.getPackageName();
+        androidx.room.q_2 builder = DatabaseBuilders.newBuilder(context, RoomDB.class, packageName + "");
+        builder.a(RoomDBKt.getMIGRATION_2_3());
+        return (RoomDB) builder.b();
+      }
+
+      case 6: {
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        return new ContextProvider(context);
+      }
+
+      case 7:
+      return new DataSource((ClickSwipeRepository) component.clickSwipeRepository.get());
+
+      case 8: {
+        ExceptionHandler handler = CoroutineHandlers.exceptionHandler;
+        ScopeHolder dispatcher = Dispatchers.main_;
+        Preconditions.checkNotNullFromProvides(dispatcher);
+        return CoroutineLauncher.create(ContextElements.plus(CoroutineLauncher.defaultContext(), dispatcher).plus(CoroutineHandlers.exceptionHandler));
+      }
+
+      case 9: {
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        return new FloatingAdManager(context, (CoroutineScope) component.schedulerProvider.get());
+      }
+
+      case 10: {
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        return new TimerUtil(context, (CoroutineScope) component.schedulerProvider.get());
+      }
+
+      case 11: {
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        return new InAppPurchaseManager(context);
+      }
+
+      case 12: {
+        PreferencesStore store = (PreferencesStore) component.controllerPrefs.get();
+        CoroutineDispatcher dispatcher = ProvidersModule.provideDispatcher();
+        return new OverlayRepository(store, new com.bytedance.sdk.openadsdk.core.e_2(dispatcher, 5));
+      }
+
+      case 13: {
+        UpdateManager manager = (UpdateManager) component.dbProvider.get();
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        return new InAppUpdateManager(manager, context);
+      }
+
+      case 14: {
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        UpdateComponent updateComponent;
+        // The update component is created once and shared process-wide.
+        synchronized (UpdateComponentHolder.class) {
+          if (UpdateComponentHolder.instance == null) {
+            Wrapper wrapper = new Wrapper(3, false);
+            Context applicationContext = context.getApplicationContext();
+            Context moduleContext = applicationContext != null ? applicationContext : context;
+            wrapper.module = new UpdateContextModule(moduleContext);
+            UpdateComponentHolder.instance = wrapper.build();
+          }
+          updateComponent = UpdateComponentHolder.instance;
+        }
+        return (UpdateManager) updateComponent.managerProvider.get();
+      }
+
+      case 15:
+      return new RulesRepository();
+
+      case 16:
+      return new AppPrefsRepo((PreferencesStore) component.clickerPrefs.get());
+
+      case 17: {
+        Context context = (Context) component.appContext.target;
+        Preconditions.checkNotNullFromProvides(context);
+        PreferencesStore store = PreferencesSerializersKt.getClickerPreferencesStore(context);
+        Preconditions.checkNotNullFromProvides(store);
+        return store;
+      }
+
+      default: throw new AssertionError(index);
+    }
+  }
+}

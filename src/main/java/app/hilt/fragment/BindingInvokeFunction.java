@@ -1,0 +1,37 @@
+/*
+ * Adapts a bound ScriptAdapter method reference to a two-argument suspend block. invoke casts its
+ * arguments to PresenterOptions and Continuation2, forwards them to the receiver's
+ * collectPagingData, and returns that result unchanged.
+ */
+package app.hilt.fragment;
+
+import app.paging.PresenterOptions;
+import app.scripts.list.ScriptAdapter;
+import coroutines.Continuation2;
+import functions.SuspendBlock;
+import runtime.MethodReference;
+
+public final class BindingInvokeFunction extends MethodReference implements SuspendBlock {
+    public final int kind;
+
+    public BindingInvokeFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object rawOptions, Object rawContinuation) {
+        // Both branches make the same call, so kind does not change the result. A receiver other
+        // than ScriptAdapter, or arguments of other types, throw ClassCastException.
+        switch (this.kind) {
+            case 0:
+                PresenterOptions options = (PresenterOptions) rawOptions;
+                Continuation2 continuation = (Continuation2) rawContinuation;
+                return ((ScriptAdapter) this.receiver).collectPagingData(options, continuation);
+            default:
+                PresenterOptions options2 = (PresenterOptions) rawOptions;
+                Continuation2 continuation2 = (Continuation2) rawContinuation;
+                return ((ScriptAdapter) this.receiver).collectPagingData(options2, continuation2);
+        }
+    }
+}

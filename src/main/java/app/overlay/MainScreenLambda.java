@@ -1,0 +1,322 @@
+/*
+ * A one-argument callback whose job is picked by kind, with owner, arg and extra cast to different
+ * types in each branch. The jobs are storing an overlay action delay, resuming or resetting
+ * auto-click runs after a true/false result, launching jobs, draining pending elements after a
+ * failure, and toggling script list controls. It also finishes the splash screen, fills
+ * subscription prices, and attaches a navigation observer to a fragment's view lifecycle. The
+ * two-argument constructor always selects kind 3 and fixes extra to f1.m0_2.d.
+ */
+package app.overlay;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.scripts.ScriptsFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.subscription.SubscriptionFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.autoclick.AccessibilityServiceState;
+import app.autoclick.AutoClickViewModel;
+import app.autoclick.ConstantUnitAction;
+import app.autoclick.DialogJob;
+import app.autoclick.StopAndReleaseAction;
+import app.autoclick.ViewModelJob;
+import app.billing.PayProductsModel;
+import app.databinding.MainFragmentBinding;
+import app.databinding.ScriptsFragmentBinding;
+import app.databinding.SplashFragmentBinding;
+import app.databinding.SubscriptionFragmentBinding;
+import app.hilt.fragment.PreferencesStoreLambda;
+import app.main.DelayedLaunchTask;
+import app.main.MainFragmentVmCallback;
+import app.model.ControllerType;
+import app.model3.ClickSwipeModel;
+import app.model3.SubscriptionsModel;
+import app.scripts.FunctionObserver;
+import app.scripts.list.ScriptAdapter;
+import app.ui2.UiUtils;
+import splash.SplashViewModel;
+
+public final class MainScreenLambda extends rj.j_2 implements qj.l {
+   public final Object owner;
+   public final Object arg;
+   public final Object extra;
+   public final int kind;
+
+   public MainScreenLambda(CallbackDispatcher callback, n9.r_2 source) {
+      super(1);
+      this.kind = 3;
+      f1.m0_2 handler = f1.m0_2.d;
+      this.owner = callback;
+      this.arg = source;
+      this.extra = handler;
+   }
+
+   public MainScreenLambda(Object owner, Object arg, Object extra, int kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+      this.arg = arg;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      switch (this.kind) {
+         case 0: {
+            long it = ((Number)p1).longValue();
+            AutoClickOverlay overlay = (AutoClickOverlay)this.owner;
+            // The delay is stored on the overlay before applyActionDelay runs, so that call sees
+            // the new value. onDone is MultiActionLambda kind 0, which refreshes this action only
+            // when the overlay's item list is non-empty.
+            overlay.delayMillis = it;
+            ClickSwipeModel action = (ClickSwipeModel)this.arg;
+            MultiActionLambda onDone = new MultiActionLambda(0, overlay, action);
+            ControllerType controllerType = (ControllerType)this.extra;
+            overlay.fieldHelper.applyActionDelay(action, controllerType, overlay.context, 1, overlay, onDone);
+            return ej.k.a;
+         }
+         case 1: {
+            boolean isResuming = (Boolean)p1;
+            AutoClickViewModel viewModel = (AutoClickViewModel)this.owner;
+            qj.a_2 callback = (qj.a_2)this.extra;
+            // Same flow as SettingsResultLambda kind 1, but the restart uses the view model's
+            // stored mode name and MODE_ACTION, and builds StopAndReleaseAction with variant 1.
+            // False resets and notifies at once.
+            if (isResuming) {
+               long scriptId = viewModel.lastScriptId;
+               String modeName = viewModel.modeName;
+               ConstantUnitAction action = ConstantUnitAction.MODE_ACTION;
+               StopAndReleaseAction onStarted = new StopAndReleaseAction(viewModel, callback, 1);
+               AutoClickViewModel.startWithOptions$default(viewModel, (MyAccessibility)this.arg, scriptId, true, modeName, action, onStarted, 16);
+            } else {
+               viewModel.resetState();
+               callback.a();
+            }
+
+            return ej.k.a;
+         }
+         case 2: {
+            boolean success = (Boolean)p1;
+            AutoClickViewModel viewModel = (AutoClickViewModel)this.owner;
+            // On success, a DialogJob for the stored dialog is scheduled in viewModel.scope with
+            // its dispatcher. On failure, the arg callback runs first, and then a ViewModelJob is
+            // scheduled through bk.z_2.b applied to the dispatcher instead of through
+            // viewModel.scope.
+            if (success) {
+               bk.x_2 scope = viewModel.scope;
+               Dialog dialog = (Dialog)this.extra;
+               DialogJob job = new DialogJob(dialog, null);
+               bk.z_2.q(scope, viewModel.dispatcher, 0, job, 2);
+            } else {
+               ((qj.a_2)this.arg).a();
+               bk.z_2.q(bk.z_2.b(viewModel.dispatcher), null, 0, new ViewModelJob(viewModel, null), 3);
+            }
+
+            return ej.k.a;
+         }
+         case 3: {
+            // The throwable goes to the owner callback first, then to source.e through k(false,
+            // throwable). Only after both calls are the leftover elements drained.
+            Throwable throwable = (Throwable)p1;
+            ((qj.l)this.owner).invoke(throwable);
+            n9.r_2 source = (n9.r_2)this.arg;
+            ((dk.d_2)source.e).k(false, throwable);
+            ej.k handled;
+            ej.k unit;
+            // drain the remaining elements and hand each one to the handler
+            do {
+               // Each f() result counts as absent if it is null or a dk.j_2, and the loop stops at
+               // the first absent result. For example, two readable elements followed by a dk.j_2
+               // give two handler calls, each with the same throwable.
+               Object element = ((dk.d_2)source.e).f();
+               boolean failed = element instanceof dk.j_2;
+               handled = null;
+               if (failed) {
+                  element = null;
+               }
+               unit = ej.k.a;
+               if (element != null) {
+                  ((qj.p_2)this.extra).i(element, throwable);
+                  handled = unit;
+               }
+            } while (handled != null);
+
+            return unit;
+         }
+         case 4: {
+            Throwable throwable = (Throwable)p1;
+            // gk.a_2.a receives the owner callback and arg. Only a non-null result is passed,
+            // together with the extra value, to bk.z_2.n; a null result ends the call with no
+            // further effect.
+            androidx.fragment.app.f0_2 exception = gk.a_2.a((qj.l)this.owner, this.arg, null);
+            if (exception != null) {
+               bk.z_2.n((hj.i_2)this.extra, exception);
+            }
+
+            return ej.k.a;
+         }
+         case 5: {
+            long it = ((Number)p1).longValue();
+            MainFragment fragment = (MainFragment)this.owner;
+            androidx.lifecycle.z_2 scope = androidx.lifecycle.h1_2.h(fragment);
+            bk.u_2 dispatcher = fragment.getIoDispatcher();
+            Context context = (Context)this.extra;
+            MainFragment mainFragment = (MainFragment)this.owner;
+            MainFragmentBinding binding = (MainFragmentBinding)this.arg;
+            // The received long is passed to DelayedLaunchTask along with the fragment, binding
+            // and context. The task is scheduled through the scope from h1_2.h(fragment) on the
+            // fragment's IO dispatcher.
+            bk.z_2.q(scope, dispatcher, 0, new DelayedLaunchTask(it, mainFragment, binding, context, null), 2);
+            return ej.k.a;
+         }
+         case 6: {
+            boolean success = (Boolean)p1;
+            qj.a_2 callback = (qj.a_2)this.arg;
+            AutoClickViewModel viewModel = (AutoClickViewModel)this.owner;
+            if (success) {
+               // The service is taken from the current ui state. If it is null, a true result does
+               // nothing at all: no restart and no callback. The extra field supplies the run name
+               // here.
+               MyAccessibility service = ((AccessibilityServiceState)viewModel.uiState.getValue()).service;
+               if (service != null) {
+                  long scriptId = viewModel.lastScriptId;
+                  PreferencesStoreLambda resultCallback = new PreferencesStoreLambda(callback, 9);
+                  MainFragmentVmCallback vmCallback = new MainFragmentVmCallback(viewModel, 0);
+                  AutoClickViewModel.startWithOptions$default(viewModel, service, scriptId, true, (String)this.extra, resultCallback, vmCallback, 16);
+               }
+            } else {
+               viewModel.resetState();
+               callback.a();
+            }
+
+            return ej.k.a;
+         }
+         case 7: {
+            boolean isControllerConnected = ((AccessibilityServiceState)p1).controllerTriple.connected;
+            ScriptsFragmentBinding binding = (ScriptsFragmentBinding)this.owner;
+            // A connected controller hides the create and import controls; this branch never shows
+            // them again. Otherwise the adapter's scripts flow is observed for the view lifecycle,
+            // and each emission goes to MultiActionHandler kind 14 with the adapter and binding.
+            // Each call that lands in this branch registers another observer.
+            if (isControllerConnected) {
+               MaterialTextView tvCreate = binding.tvCreate;
+               rj.i_2.d(tvCreate, "tvCreate");
+               UiUtils.hideView(tvCreate);
+               MaterialTextView tvImport = binding.tvImport;
+               rj.i_2.d(tvImport, "tvImport");
+               UiUtils.hideView(tvImport);
+               ConstraintLayout clImport = binding.clImport;
+               rj.i_2.d(clImport, "clImport");
+               UiUtils.hideView(clImport);
+            } else {
+               ScriptAdapter adapter = (ScriptAdapter)this.arg;
+               androidx.lifecycle.m0_2 liveData = androidx.lifecycle.h1_2.a(adapter.scriptsFlow);
+               LifecycleOwner viewLifecycleOwner = ((ScriptsFragment)this.extra).getViewLifecycleOwner();
+               MultiActionHandler handler = new MultiActionHandler(14, adapter, binding);
+               liveData.d(viewLifecycleOwner, new FunctionObserver(0, handler));
+            }
+
+            return ej.k.a;
+         }
+         case 8: {
+            rj.i_2.e((Activity)p1, "it");
+            SplashFragment fragment = (SplashFragment)this.owner;
+            SplashFragmentBinding binding = (SplashFragmentBinding)fragment.binding;
+            // The animation is hidden only if the binding and its view still exist. The ad
+            // preference and the follow-up below run even when the binding is gone.
+            if (binding != null) {
+               LottieAnimationView animationView = binding.animationView;
+               if (animationView != null) {
+                  UiUtils.hideView(animationView);
+               }
+            }
+
+            me.i_2 error = (me.i_2)this.arg;
+            MainActivity activity = (MainActivity)this.extra;
+            // A null error stores ADS_ALLOWED as true and any error stores false. After that, the
+            // splash view model is handed through runWhenActivityAlive to MultiActionHandler kind
+            // 19.
+            if (error == null) {
+               Pref.INSTANCE.putPrefs(activity, "ADS_ALLOWED", true);
+            } else {
+               Pref.INSTANCE.putPrefs(activity, "ADS_ALLOWED", false);
+            }
+
+            SplashViewModel viewModel = fragment.getViewModel();
+            UiUtils.runWhenActivityAlive(fragment, new MultiActionHandler(19, fragment, viewModel));
+            return ej.k.a;
+         }
+         case 9: {
+            rj.i_2.e((Activity)p1, "it");
+            SubscriptionFragmentBinding binding = (SubscriptionFragmentBinding)this.arg;
+            MaterialTextView monthlyRate = binding.tvMonthlyRate;
+            rj.i_2.d(monthlyRate, "tvMonthlyRate");
+            SubscriptionsModel products = (SubscriptionsModel)this.extra;
+            // Monthly and yearly rows are updated with true and the lifetime row with false, each
+            // with its own product id string. All three calls get the same binding and their own
+            // price text view.
+            PayProductsModel payProductsModel = products.monthly;
+            ((SubscriptionFragment)this.owner).updatePrices(binding, monthlyRate, payProductsModel, true, "monthly_sub");
+            MaterialTextView yearlyRate = binding.tvYearlyRate;
+            rj.i_2.d(yearlyRate, "tvYearlyRate");
+            ((SubscriptionFragment)this.owner).updatePrices(binding, yearlyRate, products.yearly, true, "yearly_sub");
+            MaterialTextView lifetimeRate = binding.tvLifetimeRate;
+            rj.i_2.d(lifetimeRate, "tvLifetimeRate");
+            ((SubscriptionFragment)this.owner).updatePrices(binding, lifetimeRate, products.lifetime, false, "remove_ads");
+            return ej.k.a;
+         }
+         default: {
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)p1;
+            y1.j_2 navigator = (y1.j_2)this.owner;
+            ArrayList pending = navigator.g;
+            // pending is an ArrayList, so isCollection is always true, and the search runs only
+            // when the list is non-empty.
+            boolean isCollection = pending instanceof Collection;
+            int found = 0;
+            Fragment fragment = (Fragment)this.arg;
+            // look for a pending entry whose key matches the fragment's tag
+            search: {
+               if (!isCollection || !pending.isEmpty()) {
+                  Iterator iterator = pending.iterator();
+                  do {
+                     if (!iterator.hasNext()) {
+                        break search;
+                     }
+                  } while (!rj.i_2.a(((ej.e_2)iterator.next()).c, fragment.getTag()));
+                  found = 1;
+               }
+            }
+            // An observer is added only when a lifecycle owner arrived, no pending entry matched,
+            // and the view lifecycle is at least CREATED. The observer is what navigator.i returns
+            // for the stored entry.
+            if (lifecycleOwner != null && found == 0) {
+               Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+               if (((LifecycleRegistry)lifecycle).d.compareTo(Lifecycle.State.CREATED) >= 0) {
+                  w1.g_2 entry = (w1.g_2)this.extra;
+                  lifecycle.a((LifecycleObserver)navigator.i.invoke(entry));
+               }
+            }
+            return ej.k.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,60 @@
+/*
+ * Routes taps on the subscription screen. Options 0 to 2 run a SubscriptionAction through
+ * UiUtils.throttleClick with a 500 ms window. Options 3 and 4, and any other value, start a
+ * billing purchase with a fixed product id.
+ */
+package app.ui.hilt;
+
+import android.view.View;
+
+import app.ui2.UiUtils;
+
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.subscription.SubscriptionFragment;
+
+public final class SubscriptionClickListener implements View.OnClickListener {
+    public final SubscriptionFragment fragment;
+    public final int option;
+
+    public SubscriptionClickListener(SubscriptionFragment fragment, int option) {
+        this.option = option;
+        this.fragment = fragment;
+    }
+
+    // option tells which button of the subscription screen was tapped
+    @Override
+    public final void onClick(View view) {
+        switch(this.option){
+            case 0:{
+                // All three throttled buttons pass the same fragment.clickThrottle, so they share
+                // one throttle state.
+                UiUtils.throttleClick(fragment.clickThrottle, 500L, new SubscriptionAction(fragment, 0), ClickCallbacks.FIRST_BUTTON);
+                break;
+            }
+            case 1:{
+                UiUtils.throttleClick(fragment.clickThrottle, 500L, new SubscriptionAction(fragment, 1), ClickCallbacks.SECOND_BUTTON);
+                break;
+            }
+            case 2:{
+                // Option 2 passes action code 3, so SubscriptionAction codes do not match option
+                // numbers.
+                UiUtils.throttleClick(fragment.clickThrottle, 500L, new SubscriptionAction(fragment, 3), ClickCallbacks.THIRD_BUTTON);
+                break;
+            }
+            case 3:{
+                // These purchases are not throttled and go straight to fragment.getBilling().
+                fragment.getBilling().purchase("monthly_sub");
+                break;
+            }
+            case 4:{
+                fragment.getBilling().purchase("yearly_sub");
+                break;
+            }
+            // Any option outside 0 to 4, negatives included, ends up here and buys remove_ads.
+            default:{
+                fragment.getBilling().purchase("remove_ads");
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+import app.model3.TabsModel;
+
+import bk.x_2;
+
+import com.bytedance.sdk.openadsdk.core.e_2;
+import com.bytedance.sdk.openadsdk.core.n_2;
+
+import hj.d_2;
+
+import jj.g_2;
+
+import qj.p_2;
+
+public final class TabIndicatorAnimation extends g_2 implements p_2 {
+    public final TabsModel state;
+    public final e_2 tabAnimator;
+
+    public TabIndicatorAnimation(TabsModel state, e_2 tabAnimator, d_2 completion) {
+        super(2, completion);
+        this.state = state;
+        this.tabAnimator = tabAnimator;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 completion) {
+        TabsModel tabsModel = this.state;
+        return new TabIndicatorAnimation(tabsModel, this.tabAnimator, completion);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((TabIndicatorAnimation) create((x_2) obj, (d_2) obj2)).invokeSuspend(ej.k.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n_2.K(obj);
+        TabsModel tabsModel = this.state;
+        if (tabsModel.isTab1Selected) {
+            e_2 animator = this.tabAnimator;
+            int unselectedColor = tabsModel.indicatorUnSelectedColor;
+            int selectedColor = tabsModel.indicatorSelectedColor;
+            boolean firstLaunch = tabsModel.firstLaunch;
+            int startColor = firstLaunch ? selectedColor : unselectedColor;
+            animator.getClass();
+            e_2.r(startColor, selectedColor, tabsModel.textSelectedColor, tabsModel.typefaceSelected, tabsModel.tvTab1, tabsModel.cvIndicatorTab1, 300L, false);
+            e_2.r(firstLaunch ? unselectedColor : selectedColor, unselectedColor, tabsModel.textUnSelectedColor, tabsModel.typefaceNotSelected, tabsModel.tvTab2, tabsModel.cvIndicatorTab2, 5L, true);
+        } else {
+            e_2 animator = this.tabAnimator;
+            int unselectedColor = tabsModel.indicatorUnSelectedColor;
+            int selectedColor = tabsModel.indicatorSelectedColor;
+            boolean firstLaunch = tabsModel.firstLaunch;
+            int startColor = firstLaunch ? unselectedColor : selectedColor;
+            animator.getClass();
+            e_2.r(startColor, unselectedColor, tabsModel.textUnSelectedColor, tabsModel.typefaceNotSelected, tabsModel.tvTab1, tabsModel.cvIndicatorTab1, 5L, true);
+            e_2.r(firstLaunch ? selectedColor : unselectedColor, selectedColor, tabsModel.textSelectedColor, tabsModel.typefaceSelected, tabsModel.tvTab2, tabsModel.cvIndicatorTab2, 300L, false);
+        }
+        return ej.k.a;
+    }
+}

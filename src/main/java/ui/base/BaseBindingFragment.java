@@ -1,0 +1,133 @@
+/*
+ * Abstract fragment base that builds its view from a binding supplied by a subclass, and gives
+ * subclasses shared view models and dispatchers. onCreateView calls createBinding once per view
+ * creation, stores the result in binding and returns its root view. Subclasses therefore build the
+ * binding in createBinding and read it back from binding afterwards. The three view model fields
+ * are holders made by k1_2.w with fragment-store lambdas, and the typed getters unwrap them with
+ * getValue and a cast. The dispatcher and accessibilityVM fields are never assigned in this class,
+ * and their getters throw if they are read while still null.
+ */
+package ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads2.AdManager;
+import app.autoclick.AutoClickViewModel;
+import app.hilt.fragment.FragmentStoreLambda;
+import app.main.TapViewModel;
+import app.permission.battery.BatteryPermissionViewModel;
+
+import bk.u_2;
+
+import gf.k1_2;
+
+import rj.i_2;
+import rj.t_2;
+
+import t2.a_2;
+
+import app.playable.d_2;
+
+public abstract class BaseBindingFragment<VBinding extends a_2> extends Fragment {
+
+    public AutoClickViewModel accessibilityVM;
+    public u_2 ioDispatcher;
+
+    public u_2 mainDispatcher;
+
+    public final d_2 settingsVM = k1_2.w(
+            this,
+            t_2.a(TapViewModel.class),
+            new FragmentStoreLambda(this, 4),
+            new FragmentStoreLambda(this, 5),
+            new FragmentStoreLambda(this, 6)
+    );
+
+    public final d_2 billingVM = k1_2.w(
+            this,
+            t_2.a(BatteryPermissionViewModel.class),
+            new FragmentStoreLambda(this, 7),
+            new FragmentStoreLambda(this, 8),
+            new FragmentStoreLambda(this, 9)
+    );
+
+    public final d_2 mainVM = k1_2.w(
+            this,
+            t_2.a(AdManager.class),
+            new FragmentStoreLambda(this, 10),
+            new FragmentStoreLambda(this, 11),
+            new FragmentStoreLambda(this, 12)
+    );
+
+    public long clickDelay = 500;
+
+    /**
+     * If the field was never assigned, i_2.h is called with the field name and a throw follows, so
+     * this getter never returns null. The two dispatcher getters below follow the same rule.
+     */
+    public final AutoClickViewModel getAccessibilityVM() {
+        AutoClickViewModel vm = this.accessibilityVM;
+        if (vm == null) {
+            i_2.h("accessibilityVM");
+            throw null;
+        }
+        return vm;
+    }
+
+    public final u_2 getIoDispatcher() {
+        u_2 dispatcher = this.ioDispatcher;
+        if (dispatcher == null) {
+            i_2.h("ioDispatcher");
+            throw null;
+        }
+        return dispatcher;
+    }
+
+    public final u_2 getMainDispatcher() {
+        u_2 dispatcher = this.mainDispatcher;
+        if (dispatcher == null) {
+            i_2.h("mainDispatcher");
+            throw null;
+        }
+        return dispatcher;
+    }
+
+    public final TapViewModel getSettingsVM() {
+        // Each call goes through the holder's getValue and casts the result to TapViewModel. A
+        // holder built for a different class would fail here with a ClassCastException.
+        return (TapViewModel) this.settingsVM.getValue();
+    }
+
+    public final BatteryPermissionViewModel getBillingVM() {
+        return (BatteryPermissionViewModel) this.billingVM.getValue();
+    }
+
+    public final AdManager getMainVM() {
+        return (AdManager) this.mainVM.getValue();
+    }
+
+    public a_2 binding;
+
+    public abstract a_2 createBinding();
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        i_2.e(inflater, "inflater");
+        // The binding is stored before its root is taken, so subclass code that runs after
+        // onCreateView finds binding already set.
+        a_2 b = createBinding();
+        binding = b;
+        View root = b.g();
+        i_2.d(root, "getRoot(...)");
+        return root;
+    }
+}
