@@ -118,7 +118,6 @@ public final class Pref {
             Intrinsics.throwUninitializedPropertyAccessException("sharePreferences");
             sharedPreferences = null;
         }
-        sharedPreferences.getBoolean(key, defaultValue);
-        return true;
+        return sharedPreferences.getBoolean(key, defaultValue);
     }
 }
