@@ -50,17 +50,17 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import json.JsonElement;
 import json.JsonMapper;
 import json.JsonObject;
-import viewcompat.InsetsValues;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.RootInsets;
 import viewcompat.ViewCompatHelper;
 import widget.ViewUtils;
 import widget.ViewUtilsApi29;
 
-public final class AdEventDispatcher implements MediaTypes, app.player.handler.ShowCallback, appupdate.LazyRef, AdViewParentApi, viewstate.NodeProcessor, report.AnimationCallback, viewcompat.InsetsListener, app.jobs.JobExecutor,
+public final class AdEventDispatcher implements MediaTypes, app.player.handler.ShowCallback, appupdate.LazyRef, AdViewParentApi, viewstate.NodeProcessor, report.AnimationCallback, androidx.core.view.OnApplyWindowInsetsListener, app.jobs.JobExecutor,
         deeplink.DeeplinkListener, longpress.LongPressHost, PAGInterstitialAdInteractionListener, httpcallback.Listener, app.ripple.InteractionCallback, misc.ViewCallback, dislike.DislikeListener, construct.ResultListener, icons.IconCallback, tracking.UrlSender
 {
 
@@ -345,7 +345,7 @@ public final class AdEventDispatcher implements MediaTypes, app.player.handler.S
     }
 
     @Override
-    public InsetsValues onApplyWindowInsets(final View view, final InsetsValues windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
         // The original top inset is kept so that new insets are built only when the top value
         // actually changes.
         final int oldInsetTop = windowInsetsCompat.getTop();
@@ -412,7 +412,7 @@ public final class AdEventDispatcher implements MediaTypes, app.player.handler.S
 
                 final ViewGroup decorGroup = dctx.subDecor;
                 final WeakHashMap viewTags = ViewCompatHelper.viewTags;
-                final InsetsValues rootInsets = RootInsets.getRootInsets(decorGroup);
+                final WindowInsetsCompat rootInsets = RootInsets.getRootInsets(decorGroup);
                 int rootLeft;
                 // Left and right root insets default to 0 when the decor has none. They become the
                 // guard's side margins.
@@ -476,9 +476,9 @@ public final class AdEventDispatcher implements MediaTypes, app.player.handler.S
                     final View guard = dctx.statusGuard;
                     int color;
                     if ((guard.getWindowSystemUiVisibility() & 0x2000) != 0) {
-                        color = ContextColors.getColor(context, 2131099654);
+                        color = ContextCompat.getColor(context, 2131099654);
                     } else {
-                        color = ContextColors.getColor(context, 2131099653);
+                        color = ContextCompat.getColor(context, 2131099653);
                     }
                     guard.setBackgroundColor(color);
                 }

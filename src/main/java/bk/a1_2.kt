@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 /**
  * Node of a job's list that can unlink itself from that list on dispose.
  */
-internal abstract class a1_2 : gk.k(), i0_2, s0_2, qj.l {
+internal abstract class a1_2 : gk.k(), i0_2, s0_2, kotlin.jvm.functions.Function1 {
 
     @JvmField
     var f: f1_2? = null

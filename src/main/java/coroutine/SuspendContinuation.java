@@ -7,9 +7,9 @@ package coroutine;
 
 import app.holder.SlideUpHelper;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public String savedText;
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int labelBits;
     public final SlideUpHelper owner;
 
-    public SuspendContinuation(SlideUpHelper ctx, Continuation2 continuationSlideUpSuspendLambda) {
+    public SuspendContinuation(SlideUpHelper ctx, Continuation continuationSlideUpSuspendLambda) {
         super(continuationSlideUpSuspendLambda);
         this.owner = ctx;
     }

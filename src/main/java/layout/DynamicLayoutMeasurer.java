@@ -50,7 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dbhelper.DatabaseOpenHelper;
 
@@ -68,7 +68,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import widget.DrawableManager;
-import widget.LoadType;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import transport.TransportInfo;
 
@@ -1113,7 +1113,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
      * Returns null for a missing resource id or a restricted context; the TypedValue is created
      * once in the tertiary slot and reused on later calls.
      */
-    public Typeface getFontAttr(int index, int requestedStyle, LoadType flags) {
+    public Typeface getFontAttr(int index, int requestedStyle, FontCallback flags) {
         int resourceId = ((TypedArray) this.secondary).getResourceId(index, 0);
         Typeface typeface = null;
         if (resourceId == 0) {

@@ -18,7 +18,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import compat.DrawableTinting;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.WeakHashMap;
 
@@ -142,10 +142,10 @@ public final class MaterialButtonHelper {
     public final void updateBackground() {
         ShapeAppearanceDrawable backgroundDrawable = new ShapeAppearanceDrawable(this.shapeAppearanceModel);
         backgroundDrawable.initializeWithContext(this.button.getContext());
-        DrawableTinting.setTintList(backgroundDrawable, this.backgroundTint);
+        DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            DrawableTinting.setTintMode(backgroundDrawable, mode);
+            DrawableCompat.setTintMode(backgroundDrawable, mode);
         }
         float width = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
@@ -165,7 +165,7 @@ public final class MaterialButtonHelper {
         float surfaceWidth = this.strokeWidth;
         // With drawSurfaceColorStroke off the stroke color is 0; otherwise a theme attribute is
         // resolved against the button.
-        int surfaceColor = this.drawSurfaceColorStroke ? SpHelper.resolveThemeColor(2130968921, this.button) : 0;
+        int surfaceColor = this.drawSurfaceColorStroke ? SpHelper.resolveThemeColor(com.google.android.material.R.attr.colorSurface, this.button) : 0;
         surfaceDrawable.drawableState.strokeWidth = surfaceWidth;
         surfaceDrawable.invalidateSelf();
         ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
@@ -176,7 +176,7 @@ public final class MaterialButtonHelper {
         }
         this.maskDrawable = new ShapeAppearanceDrawable(this.shapeAppearanceModel);
         // As an ARGB int, -1 is opaque white, so the whole shape area counts for the ripple mask.
-        DrawableTinting.setTint(this.maskDrawable, -1);
+        DrawableCompat.setTint(this.maskDrawable, -1);
         // Layer order is what the getters rely on: the surface drawable is drawn first with the
         // background on top at indexes 0 and 1 inside the inset, and the mask follows the content
         // inside the ripple.
@@ -211,7 +211,7 @@ public final class MaterialButtonHelper {
             }
             if (surfaceDrawable != null) {
                 float surfaceWidth = this.strokeWidth;
-                int surfaceColor = this.drawSurfaceColorStroke ? SpHelper.resolveThemeColor(2130968921, this.button) : 0;
+                int surfaceColor = this.drawSurfaceColorStroke ? SpHelper.resolveThemeColor(com.google.android.material.R.attr.colorSurface, this.button) : 0;
                 surfaceDrawable.drawableState.strokeWidth = surfaceWidth;
                 surfaceDrawable.invalidateSelf();
                 ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);

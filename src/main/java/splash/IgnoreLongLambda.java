@@ -4,13 +4,13 @@
  */
 package splash;
 
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class IgnoreLongLambda extends LambdaBase implements Block {
+public final class IgnoreLongLambda extends Lambda implements Function1 {
     public static final IgnoreLongLambda INSTANCE = new IgnoreLongLambda(1);
 
     public IgnoreLongLambda(int i) {

@@ -22,14 +22,14 @@ import app.misc.FragmentUtils;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
 
 import ui.base.BaseBindingFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class InjectableFragment<VBinding extends ViewBinding>
         extends BaseBindingFragment<VBinding>

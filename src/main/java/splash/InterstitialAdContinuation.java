@@ -19,26 +19,26 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.
 import com.bytedance.sdk.openadsdk.core.n_2;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
-import bk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InterstitialAdContinuation extends SuspendLambda implements SuspendBlock {
+public final class InterstitialAdContinuation extends SuspendLambda implements Function2 {
     public final boolean flag;
     public final SplashFragment fragment;
     public final SplashViewModel state;
 
-    public InterstitialAdContinuation(SplashFragment splashFragment, SplashViewModel splashViewModel, boolean z, Continuation2 continuation) {
+    public InterstitialAdContinuation(SplashFragment splashFragment, SplashViewModel splashViewModel, boolean z, Continuation continuation) {
         super(2, continuation);
         this.fragment = splashFragment;
         this.state = splashViewModel;
@@ -46,7 +46,7 @@ public final class InterstitialAdContinuation extends SuspendLambda implements S
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh copy with the same fragment, view model and flag, bound to the given
         // continuation.
         return new InterstitialAdContinuation(this.fragment, this.state, this.flag, continuation);
@@ -55,7 +55,7 @@ public final class InterstitialAdContinuation extends SuspendLambda implements S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call creates a new instance and runs it at once with Unit as the resume value.
-        return ((InterstitialAdContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InterstitialAdContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

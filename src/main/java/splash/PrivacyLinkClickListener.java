@@ -15,7 +15,7 @@ import app.ui2.UiUtils;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.models.AppSettingsConfigModel;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyLinkClickListener implements View.OnClickListener {
     public final int tag;

@@ -25,20 +25,20 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.TaggedAnimatorListener;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
-public final class SplashActionLambda extends LambdaBase implements Block {
+public final class SplashActionLambda extends Lambda implements Function1 {
     public final int tag;
     public final SplashFragment fragment;
 
@@ -91,7 +91,7 @@ public final class SplashActionLambda extends LambdaBase implements Block {
             case 2:
                 Activity activity3 = (Activity) obj;
                 Intrinsics.checkNotNullParameter(activity3, "it");
-                Animation anim = AnimationUtils.loadAnimation(activity3, 2130772019);
+                Animation anim = AnimationUtils.loadAnimation(activity3, R.anim.splash_slide_up);
                 Intrinsics.checkNotNullExpressionValue(anim, "loadAnimation(...)");
                 int delay = UiUtils.defaultDelay;
                 int color = ContextCompat.getColor(activity3, 2131099755);

@@ -10,15 +10,15 @@ import androidx.lifecycle.h1_2;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import bk.CoroutineLauncher;
 
-public final class SplashStartLambda extends LambdaBase implements ActionCallback {
+public final class SplashStartLambda extends Lambda implements Function0 {
     public final int tag;
     public final SplashFragment fragment;
 

@@ -9,7 +9,7 @@ package splash;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ads2.AdManager;
 import app.misc.FragmentUtils;
@@ -18,19 +18,19 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import bk.CoroutineLauncher;
 
-public final class SplashTaskLambda extends LambdaBase implements ActionCallback {
+public final class SplashTaskLambda extends Lambda implements Function0 {
     public final int tag;
     public final NavDestination navItem;
     public final SplashViewModel state;
@@ -89,7 +89,7 @@ public final class SplashTaskLambda extends LambdaBase implements ActionCallback
                 }
                 return Unit.INSTANCE;
             default:
-                z_2 scope = h1_2.h(this.fragment);
+                LifecycleCoroutineScope scope = h1_2.h(this.fragment);
                 boolean z3 = this.flag;
                 NavDestination navDestination = this.navItem;
                 SplashViewModel splashViewModel3 = this.state;

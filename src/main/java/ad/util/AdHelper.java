@@ -77,7 +77,7 @@ import messaging.NotificationDelegate;
 import app.player.model.LayeredState;
 import app.player.model.StateLayer;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavFinders;
 
 import org.json.JSONArray;
@@ -89,8 +89,8 @@ import placement.SlotTypeMapper;
 
 import preload.PreloadTask;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import sequences.MappedSequence;
 import sequences.SequenceFactory;
@@ -113,7 +113,7 @@ import tracking.AdTracking;
 
 import ads.vast.VastParser;
 
-import widget.EdgeEffectCompat;
+import androidx.core.widget.EdgeEffectCompat;
 import widget.PagingPresenter;
 
 public abstract class AdHelper {
@@ -686,7 +686,7 @@ public abstract class AdHelper {
             case 9:
                 // For type 9 the result is only the simple class name, without a package or an
                 // identity part. checkNotNull throws if the name is null.
-                String simpleName = ReflectionFactory.getOrCreateKotlinClass(getClass()).getSimpleName();
+                String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 Intrinsics.checkNotNull(simpleName);
                 return simpleName;
             default:

@@ -9,10 +9,10 @@ import android.database.Cursor
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Base64
-import androidx.lifecycle.k1_2
-import androidx.lifecycle.n1_2
-import androidx.lifecycle.p1_2
-import androidx.lifecycle.r1_2
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.ViewModelStore
 import backup.BackupViewRenderer
 import banner.BackupConfig
 import cipher.StringCipher
@@ -30,13 +30,13 @@ import eventcache.CachedEvent
 import eventextra.EventExtraHolder
 import events.FeedExtraHandler
 import inject.LazyRef
-import inject.Provider
+import javax.inject.Provider
 import app.bytes.AdUtils
 import listeners.EventExtraListener
 import measuring.Measurer
-import modelextras.EmptyModelExtras
-import modelextras.ModelExtras
-import modelextras.MutableModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import modelkeys.ViewModelKey
 import org.json.JSONException
 import org.json.JSONObject
@@ -100,7 +100,7 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
         }
     }
 
-    constructor(store: r1_2, factory: p1_2, extras: ModelExtras) {
+    constructor(store: ViewModelStore, factory: Factory, extras: CreationExtras) {
         first = store
         second = factory
         third = extras
@@ -526,27 +526,27 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
      * Returns the model stored under [key] when it is an instance of [cls]; otherwise creates one
      * with the factory, stores it under [key] and clears the model it replaces.
      */
-    fun <T : n1_2> getViewModel(cls: KClass<T>, key: String): T {
-        val store = first as r1_2
-        val viewModel = store.a.get(key) as n1_2?
-        val factory = second as p1_2
+    fun <T : ViewModel> getViewModel(cls: KClass<T>, key: String): T {
+        val store = first as ViewModelStore
+        val viewModel = store.a.get(key) as ViewModel?
+        val factory = second as Factory
 
         if (cls.isInstance(viewModel)) {
-            if (factory is k1_2) {
+            if (factory is OnRequeryFactory) {
                 factory.e(viewModel!!)
             }
             return viewModel as T
         }
 
-        val mutableCreationExtras: ModelExtras = MutableModelExtras(third as ModelExtras)
+        val mutableCreationExtras: ModelExtras = MutableCreationExtras(third as CreationExtras)
         mutableCreationExtras.map.put(ViewModelKey.INSTANCE, key)
         val newInstance = try {
             factory.c(cls, mutableCreationExtras)
         } catch (e: Error) {
-            factory.c(cls, EmptyModelExtras.INSTANCE)
+            factory.c(cls, Empty.INSTANCE)
         }
 
-        (store.a.put(key, newInstance) as n1_2?)?.b()
+        (store.a.put(key, newInstance) as ViewModel?)?.b()
         return newInstance
     }
 

@@ -23,8 +23,8 @@ import android.widget.FrameLayout;
 
 import androidx.room.e0_2;
 import androidx.room.u_2;
-import androidx.work.i_2;
-import androidx.work.j_2;
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
 import androidx.work.s_2;
 
 import render.AppOpenForegroundCheck;
@@ -32,10 +32,10 @@ import render.ExpressParseInfo;
 
 import listeners.RewardedLoadListener;
 
-import bk.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import bk.CoroutineLauncher;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.tasks.DispatchTask;
 
@@ -76,7 +76,7 @@ import appopen.AppOpenLoadListener;
 import bridge.AdHost2;
 import bridge.CookieStore;
 import bridge.ResultForwarder;
-import bridge.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import lifecycle.ActivityRecreator;
 import lifecycle.LifecycleTracker;
@@ -219,14 +219,14 @@ public final class TaskRunner implements Runnable{
                 try {
                     // Blocks on the payload future; any failure here, in the null check, or while
                     // queueing the update is caught below and stored on the worker's future.
-                    i_2 foregroundInfo = (i_2) ((ResultFuture) payload).get();
+                    ForegroundInfo foregroundInfo = (ForegroundInfo) ((ResultFuture) payload).get();
                     if (foregroundInfo == null) {
                         throw new IllegalStateException("Worker was marked important (" + worker.spec.workerName + ") but did not provide ForegroundInfo");
                     }
                     s_2.d().a(ForegroundTask.TAG, "Updating notification for " + worker.spec.workerName);
                     ForegroundTask worker1 = (ForegroundTask) target;
                     ResultFuture future = worker1.future;
-                    j_2 setForegroundAsync = worker1.updater;
+                    ForegroundUpdater setForegroundAsync = worker1.updater;
                     Context context = worker1.context;
                     UUID id = worker1.worker.getId();
                     NotificationUpdater updater = (NotificationUpdater) setForegroundAsync;
@@ -258,7 +258,7 @@ public final class TaskRunner implements Runnable{
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable e) {
-                        CoroutineLauncher.handleException(EmptyContext.INSTANCE, e);
+                        CoroutineLauncher.handleException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     Runnable p = t.nextTask();
                     if (p == null) {
@@ -291,7 +291,7 @@ public final class TaskRunner implements Runnable{
                 m_2.f(((ResultForwarder) target).receiver, (Serializable) payload);
                 break;
             case 8:{
-                ((ValueConsumer) ((u_2) target).f).accept(payload);
+                ((Consumer) ((u_2) target).f).accept(payload);
                 break;
             }
             case 9: {

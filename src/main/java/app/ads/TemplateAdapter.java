@@ -71,7 +71,7 @@ import l1.t_2;
 import org.json.JSONObject;
 
 public final class TemplateAdapter
-implements a2.PreferenceSummarizer,
+implements androidx.preference.Preference.SummaryProvider,
 ob.LoadCallback,
 u7.StatsListener,
 f1.FailureHandler,

@@ -14,8 +14,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.v0_2;
 
 import app.autoclick.AutoClickViewModel;
@@ -28,11 +28,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.tasks.Tasks;
 
-import rj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, d0_2 {
+public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final Application application;
     public final AutoClickViewModel accessibilityViewModel;
     public Activity currentActivity;
@@ -63,7 +63,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         final hg.g_2 remoteConfigSettings = new hg.g_2(settingsBuilder);
         Tasks.call(config.c, new eg.h_2(2, config, remoteConfigSettings));
         Boolean trueValue = Boolean.TRUE;
-        config.d(fj.y_2.J(new ej.e_2(AdConstants.APP_OPEN_AD_KEY, trueValue)));
+        config.d(fj.y_2.J(new kotlin.Pair(AdConstants.APP_OPEN_AD_KEY, trueValue)));
         this.remoteConfig = config;
 
         // Callbacks are registered here, so currentActivity is tracked only for lifecycle events
@@ -164,7 +164,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         this.currentActivity = null;
     }
 
-    @r0_2(androidx.lifecycle.v_2.ON_START)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         // Each foreground transition launches a new DelayedAdLaunch coroutine; no earlier job is
         // cancelled.

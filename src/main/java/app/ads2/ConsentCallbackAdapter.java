@@ -4,12 +4,12 @@
  */
 package app.ads2;
 
-import rj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentCallbackAdapter implements me.b_2 {
-    public final qj.l callBackOnConsent;
+    public final kotlin.jvm.functions.Function1 callBackOnConsent;
 
-    public ConsentCallbackAdapter(qj.l callBackOnConsent) {
+    public ConsentCallbackAdapter(kotlin.jvm.functions.Function1 callBackOnConsent) {
         this.callBackOnConsent = callBackOnConsent;
     }
 

@@ -4,9 +4,9 @@
  */
 package app.ads2;
 
-import ej.Unit;
+import kotlin.Unit;
 
-public final class EmptyAction extends rj.j_2 implements qj.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements qj.a_2 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import rj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageBoundsListener implements ViewGroup.OnHierarchyChangeListener {
     @Override

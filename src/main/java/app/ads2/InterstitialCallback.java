@@ -18,7 +18,7 @@ import com.applovin.impl.adview.x_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import rj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialCallback extends FullScreenContentCallback {
     public final AdManager adManager;

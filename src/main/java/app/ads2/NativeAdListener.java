@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import rj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdListener extends AdListener {
     public final AdManager adManager;
@@ -26,13 +26,13 @@ public final class NativeAdListener extends AdListener {
     public final String tag;
     public final Context context;
     public final qj.a_2 onFailed;
-    public final qj.l onLoaded;
+    public final kotlin.jvm.functions.Function1 onLoaded;
 
     /**
      * onFailed and onLoaded are supplied by the caller; in this class onLoaded is only ever
      * invoked with 0L.
      */
-    public NativeAdListener(AdManager adManager, DataNativeAd dataNativeAd, String str, ContextWrapper context, qj.a_2 onFailed, final qj.l onLoaded) {
+    public NativeAdListener(AdManager adManager, DataNativeAd dataNativeAd, String str, ContextWrapper context, qj.a_2 onFailed, final kotlin.jvm.functions.Function1 onLoaded) {
         this.adManager = adManager;
         this.nativeAd = dataNativeAd;
         this.tag = str;

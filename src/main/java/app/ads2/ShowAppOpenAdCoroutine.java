@@ -12,7 +12,7 @@ import android.app.Activity;
 import app.config.AdConstants;
 import app.ui2.UiUtils;
 
-import bk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
@@ -20,18 +20,18 @@ import com.bytedance.sdk.openadsdk.core.n_2;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import ej.Unit;
+import kotlin.Unit;
 
-import hj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qj.p_2;
 
-import rj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.NavController;
-import w1.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.util.Date;
 

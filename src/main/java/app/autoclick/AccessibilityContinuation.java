@@ -7,18 +7,18 @@ package app.autoclick;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 
-import hj.d_2;
+import kotlin.coroutines.Continuation;
 
-import jj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AccessibilityContinuation extends c_2 {
+public final class AccessibilityContinuation extends ContinuationImpl {
 
     public MyAccessibility service;
     public int label;
     public Object result;
     public final MyAccessibility accessibility;
 
-    public AccessibilityContinuation(MyAccessibility accessibility, d_2 completion) {
+    public AccessibilityContinuation(MyAccessibility accessibility, Continuation completion) {
         super(completion);
         this.accessibility = accessibility;
     }

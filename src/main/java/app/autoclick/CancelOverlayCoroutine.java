@@ -17,39 +17,39 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessib
 
 import com.bytedance.sdk.openadsdk.core.n_2;
 
-import bk.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import bk.z_2;
 
 import db.SerializerWrapper;
 
-import ej.k;
+import kotlin.Unit;
 
-import gk.e_2;
 
-import hj.d_2;
 
-import jj.g_2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qj.p_2;
 
-public final class CancelOverlayCoroutine extends g_2 implements p_2 {
+public final class CancelOverlayCoroutine extends SuspendLambda implements p_2 {
 
     public final MyAccessibility accessibility;
 
-    public CancelOverlayCoroutine(MyAccessibility accessibility, d_2 completion) {
+    public CancelOverlayCoroutine(MyAccessibility accessibility, Continuation completion) {
         super(2, completion);
         this.accessibility = accessibility;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CancelOverlayCoroutine(this.accessibility, completion);
     }
 
     @Override
     public final Object i(Object p1, Object p2) {
-        CancelOverlayCoroutine coroutine = (CancelOverlayCoroutine) create((x_2) p1, (d_2) p2);
-        k result = k.a;
+        CancelOverlayCoroutine coroutine = (CancelOverlayCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -62,7 +62,7 @@ public final class CancelOverlayCoroutine extends g_2 implements p_2 {
         AutoClickOverlay controller = acc.getAccessibilityVM().controller;
         if (controller != null) {
             OverlayController ctrlModel = controller.actionModel;
-            e_2 ctrlModelScope = ctrlModel.scope;
+            CoroutineScope ctrlModelScope = ctrlModel.scope;
 
             ClearPendingAdsCoroutine clearAds = new ClearPendingAdsCoroutine(ctrlModel, null);
             // The ad-clearing body is handed to z_2.q with the controller's scope and
@@ -83,6 +83,6 @@ public final class CancelOverlayCoroutine extends g_2 implements p_2 {
             manager.cancel(4040);
         }
 
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

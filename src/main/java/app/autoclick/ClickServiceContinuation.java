@@ -8,11 +8,11 @@ package app.autoclick;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 
-import hj.d_2;
+import kotlin.coroutines.Continuation;
 
-import jj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClickServiceContinuation extends c_2 {
+public final class ClickServiceContinuation extends ContinuationImpl {
 
     public MyAccessibility service;
     public Object result;
@@ -20,7 +20,7 @@ public final class ClickServiceContinuation extends c_2 {
     public int state;
     public boolean flag;
 
-    public ClickServiceContinuation(MyAccessibility accessibility, d_2 completion) {
+    public ClickServiceContinuation(MyAccessibility accessibility, Continuation completion) {
         super(completion);
         this.accessibility = accessibility;
     }

@@ -18,15 +18,15 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWit
 
 import com.bytedance.sdk.openadsdk.core.n_2;
 
-import bk.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ej.k;
+import kotlin.Unit;
 
-import hj.d_2;
+import kotlin.coroutines.Continuation;
 
-import jj.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qj.l;
+import kotlin.jvm.functions.Function1;
 import qj.p_2;
 
 import rj.i_2;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CompareScriptsCoroutine extends g_2 implements p_2 {
+public final class CompareScriptsCoroutine extends SuspendLambda implements p_2 {
 
     /**
      * When true, scriptId is ignored and getScriptWithClickLast supplies the saved script.
@@ -45,10 +45,10 @@ public final class CompareScriptsCoroutine extends g_2 implements p_2 {
     public final AutoClickViewModel controller;
     public final List items;
     public final long scriptId;
-    public final l onResult;
+    public final Function1 onResult;
 
     public CompareScriptsCoroutine(AutoClickViewModel controller, List items, boolean repeatOnly,
-                                   long scriptId, l onResult, AutoClickOverlay service, d_2 completion) {
+                                   long scriptId, Function1 onResult, AutoClickOverlay service, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.items = items;
@@ -59,7 +59,7 @@ public final class CompareScriptsCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CompareScriptsCoroutine coroutine = new CompareScriptsCoroutine(
                 this.controller, this.items, this.repeatOnly, this.scriptId, this.onResult, this.service, completion);
         return coroutine;
@@ -67,8 +67,8 @@ public final class CompareScriptsCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        CompareScriptsCoroutine coroutine = (CompareScriptsCoroutine) create((x_2) p1, (d_2) p2);
-        k result = k.a;
+        CompareScriptsCoroutine coroutine = (CompareScriptsCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -78,7 +78,7 @@ public final class CompareScriptsCoroutine extends g_2 implements p_2 {
         n_2.K(result);
 
         boolean changed;
-        l callback;
+        Function1 callback;
         AutoClickViewModel vm = this.controller;
         List items = this.items;
         ArrayList clickAndSwipes = vm.buildClickAndSwipes(items);
@@ -216,6 +216,6 @@ public final class CompareScriptsCoroutine extends g_2 implements p_2 {
             }
         }
 
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

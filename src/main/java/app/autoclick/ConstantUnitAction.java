@@ -1,16 +1,16 @@
 /*
- * No-argument function object whose a() returns the unit value k.a, so it acts as a do-nothing
+ * No-argument function object whose a() returns the unit value Unit.INSTANCE, so it acts as a do-nothing
  * callback of type a_2. The four shared instances differ only in their index field.
  */
 package app.autoclick;
 
-import ej.k;
+import kotlin.Unit;
 
 import qj.a_2;
 
-import rj.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantUnitAction extends j_2 implements a_2 {
+public final class ConstantUnitAction extends Lambda implements a_2 {
 
     public static final ConstantUnitAction first  = new ConstantUnitAction(0, 0);
     public static final ConstantUnitAction second = new ConstantUnitAction(0, 1);
@@ -20,7 +20,7 @@ public final class ConstantUnitAction extends j_2 implements a_2 {
     public final int index;
 
     /**
-     * The arity goes to j_2; all four shared instances pass 0.
+     * The arity goes to Lambda; all four shared instances pass 0.
      */
     public ConstantUnitAction(int arity, int index) {
         super(arity);
@@ -30,19 +30,19 @@ public final class ConstantUnitAction extends j_2 implements a_2 {
     @Override
     public final Object a() {
         Object result;
-        // Every branch, including the default, yields k.a, so index never changes the result.
+        // Every branch, including the default, yields Unit.INSTANCE, so index never changes the result.
         switch (index) {
             case 0:
-                result = k.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
-                result = k.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
-                result = k.a;
+                result = Unit.INSTANCE;
                 break;
             default:
-                result = k.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -38,13 +38,13 @@ public final class OnClickHandler implements View.OnClickListener {
 
     // Constructor for input dialog
     public OnClickHandler(EditText editText, AutoClickViewModel controller, boolean flag,
-                          Context context, j.e_2 dialogHandle, a_2 callback) {
+                          Context context, androidx.appcompat.app.AlertDialog dialogHandle, a_2 callback) {
         this.kind = 1;
         this.view = editText;
         this.controller = controller;
         this.flag = flag;
         this.context = context;
-        // The handle is stored as a Dialog and cast back to j.e_2 on click, so it must be both
+        // The handle is stored as a Dialog and cast back to androidx.appcompat.app.AlertDialog on click, so it must be both
         // types for these casts to succeed.
         this.dialog = (Dialog) dialogHandle;
         this.callback = callback;
@@ -64,7 +64,7 @@ public final class OnClickHandler implements View.OnClickListener {
             default: {
                 boolean f = flag;
                 Context c = (Context) context;
-                InputDialogTask.saveInput((EditText) view, controller, f, c, (j.e_2) dialog, callback);
+                InputDialogTask.saveInput((EditText) view, controller, f, c, (androidx.appcompat.app.AlertDialog) dialog, callback);
                 break;
             }
         }

@@ -14,39 +14,39 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessib
 
 import com.bytedance.sdk.openadsdk.core.n_2;
 
-import ej.k;
+import kotlin.Unit;
 
-import hj.d_2;
+import kotlin.coroutines.Continuation;
 
-import jj.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qj.l;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-public final class SaveScriptCoroutine extends g_2 implements l {
+public final class SaveScriptCoroutine extends SuspendLambda implements Function1 {
 
     public final AccessibilityServiceState state;
     public final MyAccessibility accessibility;
 
-    public SaveScriptCoroutine(MyAccessibility accessibility, AccessibilityServiceState state, d_2 completion) {
+    public SaveScriptCoroutine(MyAccessibility accessibility, AccessibilityServiceState state, Continuation completion) {
         super(1, completion);
         this.state = state;
         this.accessibility = accessibility;
     }
 
     @Override
-    public final d_2 create(d_2 completion) {
+    public final Continuation create(Continuation completion) {
         AccessibilityServiceState state = this.state;
         return new SaveScriptCoroutine(this.accessibility, state, completion);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        // The argument is the completion. The fresh instance runs synchronously, and k.a is
+        // The argument is the completion. The fresh instance runs synchronously, and Unit.INSTANCE is
         // returned whatever it produced.
-        SaveScriptCoroutine coroutine = (SaveScriptCoroutine) create((d_2) p1);
-        k result = k.a;
+        SaveScriptCoroutine coroutine = (SaveScriptCoroutine) create((Continuation) p1);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -75,6 +75,6 @@ public final class SaveScriptCoroutine extends g_2 implements l {
             AutoClickViewModel.enqueuePermissionWorker(inputData, acc);
         }
 
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,21 +22,21 @@ import com.bytedance.sdk.openadsdk.core.n_2;
 
 import db.SerializerWrapper;
 
-import ej.k;
+import kotlin.Unit;
 
-import bk.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import hj.d_2;
+import kotlin.coroutines.Continuation;
 
 import i0.d0_2;
 
-import jj.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qj.p_2;
 
 import rj.i_2;
 
-public final class ShowNotificationCoroutine extends g_2 implements p_2 {
+public final class ShowNotificationCoroutine extends SuspendLambda implements p_2 {
 
     public final String title;
     public final AccessibilityServiceState state;
@@ -44,7 +44,7 @@ public final class ShowNotificationCoroutine extends g_2 implements p_2 {
     public final MyAccessibility accessibility;
 
     public ShowNotificationCoroutine(MyAccessibility accessibility, String title,
-                                     AccessibilityServiceState state, Script script, d_2 completion) {
+                                     AccessibilityServiceState state, Script script, Continuation completion) {
         super(2, completion);
         this.accessibility = accessibility;
         this.title = title;
@@ -53,7 +53,7 @@ public final class ShowNotificationCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AccessibilityServiceState state = this.state;
         Script script = this.script;
         return new ShowNotificationCoroutine(this.accessibility, this.title,
@@ -62,9 +62,9 @@ public final class ShowNotificationCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        ShowNotificationCoroutine coroutine = (ShowNotificationCoroutine) create((x_2) p1,
-                (d_2) p2);
-        k result = k.a;
+        ShowNotificationCoroutine coroutine = (ShowNotificationCoroutine) create((CoroutineScope) p1,
+                (Continuation) p2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -138,6 +138,6 @@ public final class ShowNotificationCoroutine extends g_2 implements p_2 {
         controllerView.touchJob = launchScope;
         controllerView.stateListener = saveScope;
 
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@
  */
 package app.autoclick;
 
-import ej.k;
+import kotlin.Unit;
 
 import qj.a_2;
 
-import rj.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopAndReleaseAction extends j_2 implements a_2 {
+public final class StopAndReleaseAction extends Lambda implements a_2 {
 
     public final AutoClickViewModel controller;
     public final a_2 callback;
@@ -41,6 +41,6 @@ public final class StopAndReleaseAction extends j_2 implements a_2 {
                 callback.a();
                 break;
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * the captured values, which each branch casts to its own types. Index 0 stores an x,y pair into
  * the view model's lastTouchPoint and passes that point to an overlay text window's state holder.
  * Index 1 places a popup under a view and records it in the script editor's UI state. Any other
- * index stores a paging hint in the prepend or append holder. Every branch returns k.a.
+ * index stores a paging hint in the prepend or append holder. Every branch returns Unit.INSTANCE.
  */
 package app.autoclick;
 
@@ -18,12 +18,12 @@ import app.scripts.ScriptsFragmentState;
 
 import app.scriptsevents.ScriptsEventSink;
 
-import ej.k;
+import kotlin.Unit;
 
-import ek.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import rj.i_2;
-import rj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import qj.p_2;
 
@@ -31,7 +31,7 @@ import app.paging.h0_2;
 import app.paging.o0_2;
 import app.paging.q3_2;
 
-public final class SwitchableLambda extends j_2 implements p_2 {
+public final class SwitchableLambda extends Lambda implements p_2 {
 
     public final Object first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class SwitchableLambda extends j_2 implements p_2 {
         Object result;
         switch (index) {
             case 0: {
-                result = k.a;
+                result = Unit.INSTANCE;
                 int xPos = ((Number) p1).intValue();
                 int yPos = ((Number) p2).intValue();
                 // The shared Point is changed in place rather than replaced, so anything holding
@@ -61,7 +61,7 @@ public final class SwitchableLambda extends j_2 implements p_2 {
                 break;
             }
             case 1: {
-                result = k.a;
+                result = Unit.INSTANCE;
                 int[] location = new int[2];
                 View view = (View) p1;
                 i_2.e(view, "view");
@@ -79,7 +79,7 @@ public final class SwitchableLambda extends j_2 implements p_2 {
                 // 33 = 330. For 950: 9 * 33 = 297, a little under a third.
                 int heightThird = sink.root.getHeight() / 100 * 33;  // 1/3 of window height
 
-                q1_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object oldValue;
                 Object newValue;
                 // If the view's top plus that third still lies inside the root, the popup drops
@@ -92,22 +92,22 @@ public final class SwitchableLambda extends j_2 implements p_2 {
                     ((PopupWindow) p2).showAsDropDown(view, 0, -heightThird);
                 }
 
-                // The loop re-reads the current state and retries while k returns false, so an
-                // update made between getValue and k is not overwritten.
+                // The loop re-reads the current state and retries while Unit returns false, so an
+                // update made between getValue and Unit is not overwritten.
                 do {
                     stateFlow = vm.mutableUiState;
                     oldValue = stateFlow.getValue();
                     ScriptsFragmentState state = ScriptsFragmentState.copy((ScriptsFragmentState) oldValue,
                             null, false, (PopupWindow) p2, false, false, 27);
                     newValue = state;
-                } while (!stateFlow.k(oldValue, newValue));
+                } while (!stateFlow.compareAndSet(oldValue, newValue));
 
                 break;
             }
             default: {
                 h0_2 prependHintHolder = (h0_2) p1;
                 h0_2 appendHintHolder = (h0_2) p2;
-                result = k.a;
+                result = Unit.INSTANCE;
                 i_2.e(prependHintHolder, "prependHint");
                 i_2.e(appendHintHolder, "appendHint");
 

@@ -18,24 +18,24 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessib
 
 import com.bytedance.sdk.openadsdk.core.n_2;
 
-import bk.u_2;
-import bk.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import bk.z_2;
 
-import ej.k;
+import kotlin.Unit;
 
-import ek.o1_2;
-import ek.q1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import hj.d_2;
+import kotlin.coroutines.Continuation;
 
-import jj.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qj.p_2;
 
 import rj.i_2;
 
-public final class UpdateStateCoroutine extends g_2 implements p_2 {
+public final class UpdateStateCoroutine extends SuspendLambda implements p_2 {
 
     public final Script script;
     public final boolean enabled;
@@ -43,7 +43,7 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
     public final AutoClickViewModel controller;
 
     public UpdateStateCoroutine(AutoClickViewModel controller, boolean enabled, Script script,
-                                ControllerType clickState, d_2 completion) {
+                                ControllerType clickState, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.enabled = enabled;
@@ -52,7 +52,7 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Script script = this.script;
         AutoClickViewModel vm = this.controller;
         ControllerType clickState = this.clickState;
@@ -61,8 +61,8 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        UpdateStateCoroutine coroutine = (UpdateStateCoroutine) create((x_2) p1, (d_2) p2);
-        k result = k.a;
+        UpdateStateCoroutine coroutine = (UpdateStateCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -71,14 +71,14 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
     public final Object invokeSuspend(Object result) {
         MyAccessibility acc;
         AutoClickViewModel vm;
-        q1_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object oldValue;
         Object newValue;
         n_2.K(result);
         vm = this.controller;
         stateFlow = vm.uiState;
 
-        // The loop retries while k rejects the swap, re-reading the state each time, so a
+        // The loop retries while compareAndSet rejects the swap, re-reading the state each time, so a
         // concurrent change to the accessibility field is kept.
         do {
             oldValue = stateFlow.getValue();
@@ -90,9 +90,9 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
             // Mask 1 keeps the existing accessibility; only the controllerTriple is replaced.
             newValue = AccessibilityServiceState.copy(state, null, triple, 1);
 
-        } while (!stateFlow.k(oldValue, newValue));
+        } while (!stateFlow.compareAndSet(oldValue, newValue));
 
-        o1_2 holder = vm.uiState;
+        StateFlow holder = vm.uiState;
         boolean newState = this.enabled;
 
         if (newState) {
@@ -101,7 +101,7 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
             if (acc != null) {
                 acc = acc.selfRef;
                 acc.stateFlow.a((Object) null);
-                x_2 scope = acc.coroutineScope;
+                CoroutineScope scope = acc.coroutineScope;
                 // coroutineScope and ioDispatcher must already be assigned on the service.
                 // Otherwise the call throws here, after the uiState update above has already taken
                 // effect.
@@ -109,7 +109,7 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
                     i_2.h("coroutineScope");
                     throw null;
                 }
-                u_2 ioDispatcher = acc.ioDispatcher;
+                CoroutineDispatcher ioDispatcher = acc.ioDispatcher;
                 if (ioDispatcher == null) {
                     i_2.h("ioDispatcher");
                     throw null;
@@ -128,12 +128,12 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
                 // already read false while CancelOverlayCoroutine is still pending.
                 acc.getAccessibilityVM().isRunning = false;
                 MainFragment.sActive = false;
-                x_2 scope = acc.coroutineScope;
+                CoroutineScope scope = acc.coroutineScope;
                 if (scope == null) {
                     i_2.h("coroutineScope");
                     throw null;
                 }
-                u_2 mainDispatcher = acc.mainDispatcher;
+                CoroutineDispatcher mainDispatcher = acc.mainDispatcher;
                 if (mainDispatcher == null) {
                     i_2.h("mainDispatcher");
                     throw null;
@@ -144,6 +144,6 @@ public final class UpdateStateCoroutine extends g_2 implements p_2 {
                 z_2.q(scope, mainDispatcher, 0, cancelTask, 2);
             }
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

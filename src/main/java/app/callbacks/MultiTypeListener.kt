@@ -37,7 +37,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import bk.CoroutineLauncher
-import concurrency.ResumableCall
+import kotlinx.coroutines.CancellableContinuation
 import config.SettingsRequest
 import core.BodySource
 import core.ComponentWrapper
@@ -164,7 +164,7 @@ class MultiTypeListener :
      */
     override fun onComplete(task: Task<Any?>) {
         val exception = task.exception
-        val cancellableContinuation = target as ResumableCall<Any?>
+        val cancellableContinuation = target as CancellableContinuation<Any?>
         if (exception == null) {
             // A cancelled task reports no exception, so cancellation can only be told apart once
             // the null-exception case is reached; it cancels the call rather than resuming it.

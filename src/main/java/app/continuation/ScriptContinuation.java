@@ -7,11 +7,11 @@ package app.continuation;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import jj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScriptContinuation extends c_2 {
+public final class ScriptContinuation extends ContinuationImpl {
 
     public final DataSource delegate;
     public ScriptWithClickAndSwipe script;
@@ -19,7 +19,7 @@ public final class ScriptContinuation extends c_2 {
     public Object result;
     public int labelBits;
 
-    public ScriptContinuation(DataSource innerScriptDao, Continuation2 completion) {
+    public ScriptContinuation(DataSource innerScriptDao, Continuation completion) {
         super(completion);
         this.delegate = innerScriptDao;
     }

@@ -3,32 +3,32 @@ package app.controller;
 import android.view.View;
 
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.autoclick.AutoClickViewModel;
 import app.billing.OverlayRepository;
 import app.di.TimeUnit2;
 import app.overlay.AutoClickOverlay;
 
-import bk.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import bk.z_2;
 
 import ek.d1_2;
-import ek.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rj.i_2;
 
-public final class ControllerSettingsViewModel extends n1_2 {
+public final class ControllerSettingsViewModel extends ViewModel {
     public final OverlayRepository controllerRepository;
     public final AutoClickViewModel accessibilityVM;
-    public final u_2 scope;
-    public final q1_2 state;
+    public final CoroutineDispatcher scope;
+    public final MutableStateFlow state;
     public final List entries;
 
-    public ControllerSettingsViewModel(OverlayRepository controllerRepository, AutoClickViewModel accessibilityVM, ik.c_2 dispatcher) {
+    public ControllerSettingsViewModel(OverlayRepository controllerRepository, AutoClickViewModel accessibilityVM, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         i_2.e(controllerRepository, "controllerRepository");
         i_2.e(accessibilityVM, "accessibilityVM");
         this.controllerRepository = controllerRepository;
@@ -99,7 +99,7 @@ public final class ControllerSettingsViewModel extends n1_2 {
     }
 
     public final void setPopupMenuShowing(boolean showing) {
-        q1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object expected;
         Object snapshot;
         do {
@@ -108,7 +108,7 @@ public final class ControllerSettingsViewModel extends n1_2 {
             expected = snapshot;
             ControllerSettingState controllerSettingState = (ControllerSettingState) expected;
             controllerSettingState.getClass();
-        } while (!mutableStateFlow.k(snapshot, new ControllerSettingState(showing)));
+        } while (!mutableStateFlow.compareAndSet(snapshot, new ControllerSettingState(showing)));
     }
 
     public final void applyPosition(int destinationId) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.work.a0_2;
 
 import app.autoclick.AutoClickViewModel;
@@ -16,14 +16,14 @@ import bj.b_2;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.controller_settings.ControllerSettingsFragment;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.base.BaseBindingFragment;
 
 import zi.f_2;
 import zi.j_2;
 
-public abstract class HiltControllerSettingsFragment<VBinding extends a_2> extends BaseBindingFragment<VBinding> implements b_2 {
+public abstract class HiltControllerSettingsFragment<VBinding extends ViewBinding> extends BaseBindingFragment<VBinding> implements b_2 {
     public j_2 componentContext;
     public boolean injected;
     public volatile f_2 componentManager;
@@ -52,7 +52,7 @@ public abstract class HiltControllerSettingsFragment<VBinding extends a_2> exten
     }
 
     @Override
-    public final p1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return ri.c_2.s(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,40 +1,40 @@
 package app.controller;
 
-import bk.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe;
 import com.bytedance.sdk.openadsdk.core.n_2;
 
-import hj.d_2;
+import kotlin.coroutines.Continuation;
 
-import jj.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qj.p_2;
 
-public final class SaveScriptCoroutine extends g_2 implements p_2 {
+public final class SaveScriptCoroutine extends SuspendLambda implements p_2 {
     public final ControllerSettingsViewModel viewModel;
     public final ScriptWithClickAndSwipe script;
 
-    public SaveScriptCoroutine(ControllerSettingsViewModel viewModel, ScriptWithClickAndSwipe script, d_2 completion) {
+    public SaveScriptCoroutine(ControllerSettingsViewModel viewModel, ScriptWithClickAndSwipe script, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.script = script;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SaveScriptCoroutine(this.viewModel, this.script, completion);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SaveScriptCoroutine) create((x_2) obj, (d_2) obj2)).invokeSuspend(ej.k.a);
+        return ((SaveScriptCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         n_2.K(obj);
         this.viewModel.accessibilityVM.insertScript(this.script);
-        return ej.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.control
 
 import q4.ControllerSettingsBinding;
 
-public final class TabSwitchAction extends rj.j_2 implements qj.l {
+public final class TabSwitchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ControllerSettingsFragment fragment;
     public final ControllerSettingsBinding binding;
@@ -23,13 +23,13 @@ public final class TabSwitchAction extends rj.j_2 implements qj.l {
                 long clickTime = ((Number) obj).longValue();
                 fragment.lastClickTime = clickTime;
                 binding.viewPager.setCurrentItem(0);
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long clickTime = ((Number) obj).longValue();
                 fragment.lastClickTime = clickTime;
                 binding.viewPager.setCurrentItem(1);
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

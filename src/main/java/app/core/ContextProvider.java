@@ -6,11 +6,11 @@ package app.core;
 
 import android.content.Context;
 
-import ie.LazyRef;
+import javax.inject.Provider;
 import ke.ContextBinding;
 
-public final class ContextProvider implements LazyRef {
-   public LazyRef delegate;
+public final class ContextProvider implements Provider {
+   public Provider delegate;
 
    @Override
    public Object get() {

@@ -28,19 +28,19 @@ import c2.StringFormatter;
 import com.applovin.impl.adview.x_2;
 import com.bytedance.sdk.openadsdk.core.y_2;
 import e0.AnimatedPropertyValue;
-import ej.LazyHolder;
-import ej.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import ej.DefaultLazyHolder;
 import ej.ExtendedLazyHolder;
 import ej.ContextLazyHolder;
-import ej.LazyDefaults;
+import kotlin.UNINITIALIZED_VALUE;
 import eg.MetadataSource;
 import app.misc.ActionController;
 import app.misc.DispatchHolder;
 import gj.ResponseState;
 import j0.h_2;
 import layout.DynamicLayoutMeasurer;
-import qj.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import rb.SettingsHolder;
 import app.helpers.MessageFormatter;
 import app.bytes.ImageRequests;
@@ -302,11 +302,11 @@ public abstract class SupportUtils {
 
     /**
      * The mode's ordinal picks the holder. Ordinal 0 wraps the callback in a ContextLazyHolder.
-     * Ordinals 1 and 2 build a default or an extended holder that shares LazyDefaults.INSTANCE.
+     * Ordinals 1 and 2 build a default or an extended holder that shares UNINITIALIZED_VALUE.INSTANCE.
      * Any other ordinal throws f0_2.
      */
-    public static LazyHolder createImpl(LazyMode mode, ActionCallback initialize) {
-        LazyHolder result;
+    public static Lazy createImpl(LazyThreadSafetyMode mode, Function0 initialize) {
+        Lazy result;
         switch (mode.ordinal()) {
             case 0:
                 result = new ContextLazyHolder(initialize);
@@ -315,14 +315,14 @@ public abstract class SupportUtils {
             case 1:
                 DefaultLazyHolder holder = new DefaultLazyHolder();
                 holder.callback = initialize;
-                holder.defaults = LazyDefaults.INSTANCE;
+                holder.defaults = UNINITIALIZED_VALUE.INSTANCE;
                 result = holder;
                 break;
 
             case 2:
                 ExtendedLazyHolder extendedHolder = new ExtendedLazyHolder();
                 extendedHolder.callback = initialize;
-                extendedHolder.defaults = LazyDefaults.INSTANCE;
+                extendedHolder.defaults = UNINITIALIZED_VALUE.INSTANCE;
                 result = extendedHolder;
                 break;
 

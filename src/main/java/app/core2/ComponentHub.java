@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0_2;
-import androidx.work.h_2;
+import androidx.work.Data;
 import androidx.work.u_2;
 
 import app.ads.config.AdConfigHolder;
@@ -50,7 +50,7 @@ import eg.w_2;
 import fj.y_2;
 
 import ie.o_2;
-import ie.p_2;
+import javax.inject.Provider;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -84,7 +84,7 @@ import app.paging.l0_2;
 import app.paging.m0_2;
 import app.paging.n0_2;
 
-public final class ComponentHub implements t2.a_2 {
+public final class ComponentHub implements androidx.viewbinding.ViewBinding {
     public static ComponentHub cachedInstance;
     /**
      * The types of these slots depend on setup. getStore and setStore map load-type ordinals 0, 1
@@ -140,33 +140,33 @@ public final class ComponentHub implements t2.a_2 {
         this.primary = component;
         // The wrapped component is the root input that nearly every provider below depends on.
         i1_2 componentInstance = new i1_2(component);
-        p_2 baseProvider = o_2.a(new u9.b_2(componentInstance, 4));
-        p_2 rootProvider = o_2.a(new d_2(6, componentInstance, baseProvider));
+        Provider baseProvider = o_2.a(new u9.b_2(componentInstance, 4));
+        Provider rootProvider = o_2.a(new d_2(6, componentInstance, baseProvider));
         this.tertiary = rootProvider;
-        p_2 sessionProvider = o_2.a(o0_2.c);
-        p_2 featureProvider = o_2.a(new g_2(componentInstance, sessionProvider, 5, false));
-        p_2 contextProvider = o_2.a(new ce.d_2(componentInstance, 1));
+        Provider sessionProvider = o_2.a(o0_2.c);
+        Provider featureProvider = o_2.a(new g_2(componentInstance, sessionProvider, 5, false));
+        Provider contextProvider = o_2.a(new ce.d_2(componentInstance, 1));
         // Created empty and passed to several providers before its target exists; it is bound
         // further down, which breaks the dependency cycle.
         e1_2 firstDelegate = new e1_2();
-        p_2 settingsProvider = o_2.a(o0_2.d);
-        p_2 metadataProvider = o_2.a(new w_2(rootProvider, firstDelegate, sessionProvider, settingsProvider));
+        Provider settingsProvider = o_2.a(o0_2.d);
+        Provider metadataProvider = o_2.a(new w_2(rootProvider, firstDelegate, sessionProvider, settingsProvider));
         e1_2 secondDelegate = new e1_2();
-        p_2 stateProvider = o_2.a(new r_2(rootProvider, firstDelegate, secondDelegate, sessionProvider));
-        p_2 deferredProvider = o_2.a(new e1_2(rootProvider));
-        p_2 taskProvider = o_2.a(new ta.g_2(rootProvider, 4));
-        p_2 resolverProvider = o_2.a(new xa.d_2(rootProvider, firstDelegate, metadataProvider, settingsProvider, sessionProvider, 4));
-        p_2 valueProvider = o_2.a(fe.c_2.a);
-        p_2 layoutProvider = o_2.a(new z6.b_2(rootProvider, firstDelegate, valueProvider));
-        p_2 bridgeProvider = o_2.a(new gg.c_2(firstDelegate, 4));
+        Provider stateProvider = o_2.a(new r_2(rootProvider, firstDelegate, secondDelegate, sessionProvider));
+        Provider deferredProvider = o_2.a(new e1_2(rootProvider));
+        Provider taskProvider = o_2.a(new ta.g_2(rootProvider, 4));
+        Provider resolverProvider = o_2.a(new xa.d_2(rootProvider, firstDelegate, metadataProvider, settingsProvider, sessionProvider, 4));
+        Provider valueProvider = o_2.a(fe.c_2.a);
+        Provider layoutProvider = o_2.a(new z6.b_2(rootProvider, firstDelegate, valueProvider));
+        Provider bridgeProvider = o_2.a(new gg.c_2(firstDelegate, 4));
         lb.a_2 bundle = new lb.a_2(0);
         bundle.c = metadataProvider;
         bundle.d = rootProvider;
         bundle.e = bridgeProvider;
-        p_2 bundleProvider = o_2.a(bundle);
-        p_2 compositeProvider = o_2.a(new b0_2(metadataProvider, firstDelegate, stateProvider, deferredProvider, taskProvider, resolverProvider, layoutProvider, bundleProvider, 0));
-        p_2 statusProvider = o_2.a(o0_2.b);
-        p_2 eventsProvider = o_2.a(o0_2.e);
+        Provider bundleProvider = o_2.a(bundle);
+        Provider compositeProvider = o_2.a(new b0_2(metadataProvider, firstDelegate, stateProvider, deferredProvider, taskProvider, resolverProvider, layoutProvider, bundleProvider, 0));
+        Provider statusProvider = o_2.a(o0_2.b);
+        Provider eventsProvider = o_2.a(o0_2.e);
         de.m_2 assembly = new de.m_2();
         assembly.c = componentInstance;
         assembly.d = metadataProvider;
@@ -177,7 +177,7 @@ public final class ComponentHub implements t2.a_2 {
         assembly.i = valueProvider;
         assembly.j = settingsProvider;
         assembly.k = eventsProvider;
-        p_2 assemblyProvider = o_2.a(assembly);
+        Provider assemblyProvider = o_2.a(assembly);
         // A delegate may be bound only once; a second binding throws IllegalStateException.
         if (secondDelegate.d != null) {
             throw new IllegalStateException();
@@ -185,8 +185,8 @@ public final class ComponentHub implements t2.a_2 {
         // Bound only after assemblyProvider exists, because assembly itself was given the unbound
         // firstDelegate.
         secondDelegate.d = assemblyProvider;
-        p_2 labelProvider = o_2.a(new jf.b_2(contextProvider, secondDelegate, sessionProvider, componentInstance, baseProvider, settingsProvider));
-        p_2 formatProvider = o_2.a(new ba.c_2(componentInstance, featureProvider, labelProvider, 3));
+        Provider labelProvider = o_2.a(new jf.b_2(contextProvider, secondDelegate, sessionProvider, componentInstance, baseProvider, settingsProvider));
+        Provider formatProvider = o_2.a(new ba.c_2(componentInstance, featureProvider, labelProvider, 3));
         if (firstDelegate.d != null) {
             throw new IllegalStateException();
         }
@@ -195,8 +195,8 @@ public final class ComponentHub implements t2.a_2 {
         firstDelegate.d = formatProvider;
         ce.p_2 registryFactory = new ce.p_2();
         registryFactory.c = componentInstance;
-        p_2 registryProvider = o_2.a(registryFactory);
-        p_2 sessionsProvider = o_2.a(new b0_2(rootProvider, firstDelegate, secondDelegate, registryProvider, metadataProvider, sessionProvider, statusProvider, settingsProvider, 1));
+        Provider registryProvider = o_2.a(registryFactory);
+        Provider sessionsProvider = o_2.a(new b0_2(rootProvider, firstDelegate, secondDelegate, registryProvider, metadataProvider, sessionProvider, statusProvider, settingsProvider, 1));
         // After this constructor, tertiary holds rootProvider and secondary holds
         // sessionsProvider, which are the two entry points kept from the graph.
         this.secondary = sessionsProvider;
@@ -439,7 +439,7 @@ public final class ComponentHub implements t2.a_2 {
         f3.p_2 workSpec = (f3.p_2) this.tertiary;
         LinkedHashSet linkedHashSet = (LinkedHashSet) this.secondary;
         u_2 u_2Var = new u_2(uuid, workSpec, linkedHashSet);
-        androidx.work.d_2 j = ((f3.p_2) this.tertiary).j;
+        androidx.work.Constraints j = ((f3.p_2) this.tertiary).j;
         // z is true only when j.h is empty and flags d, b and c are all false; an expedited spec
         // must satisfy this.
         boolean z = ((Collection) j.h).isEmpty() && !j.d && !j.b && !j.c;
@@ -461,11 +461,11 @@ public final class ComponentHub implements t2.a_2 {
         i_2.d(uuid2, "id.toString()");
         f3.p_2 other = (f3.p_2) this.tertiary;
         i_2.e(other, "other");
-        Object dataField = h_2.b;
-        Object constraintsField = androidx.work.d_2.i;
-        // The new spec gets the fresh id and passes e, f and j through new h_2 and d_2
+        Object dataField = Data.EMPTY;
+        Object constraintsField = androidx.work.Constraints.NONE;
+        // The new spec gets the fresh id and passes e, f and j through new Data and d_2
         // constructors rather than reusing the same references.
-        this.tertiary = new f3.p_2(uuid2, other.b, other.c, other.d, new h_2(other.e), new h_2(other.f), other.g, other.h, other.i, new androidx.work.d_2(other.j), other.k, other.l, other.m, other.n, other.o, other.p, other.q, other.r, other.s, other.u, other.v, other.w, 524288);
+        this.tertiary = new f3.p_2(uuid2, other.b, other.c, other.d, new Data(other.e), new Data(other.f), other.g, other.h, other.i, new androidx.work.Constraints(other.j), other.k, other.l, other.m, other.n, other.o, other.p, other.q, other.r, other.s, other.u, other.v, other.w, 524288);
         return u_2Var;
     }
 

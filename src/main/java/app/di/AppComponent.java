@@ -5,16 +5,16 @@ import app.misc.CallbackHandler;
 
 import entrypoints.Dispatcher;
 
-import generated.Scoped;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import managers.Binding;
 import managers.Holder;
 
 public final class AppComponent implements ComponentBase, ServiceProvider, Dispatcher,
-    Binding, Holder, Scoped {
+    Binding, Holder, GeneratedComponent {
   public final CallbackHandler appContext;
 
   public final AppComponent self = this;

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.core.y_2;
 
 import factory.ComponentSpec;
 
-import generated.Scoped;
+import dagger.hilt.internal.GeneratedComponent;
 
 import immutable.ImmutableList;
 
@@ -21,7 +21,7 @@ import lifecycle.Injectable;
 import managers.Named;
 
 public final class ConfigSetProvider implements FeatureModule, LifecycleObserver,
-    Injectable, Named, Scoped {
+    Injectable, Named, GeneratedComponent {
   public final AppComponent component;
 
   public final ServiceModule parent;

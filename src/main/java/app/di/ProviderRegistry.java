@@ -1,13 +1,13 @@
 package app.di;
 
-import generated.Scoped;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import lifecycle.Registry;
 
-public final class ProviderRegistry implements Registry, Scoped {
+public final class ProviderRegistry implements Registry, GeneratedComponent {
   public final AppComponent component;
 
   public Provider scheduler;

@@ -30,7 +30,7 @@ import appupdate.UpdateComponentHolder;
 import appupdate.UpdateContextModule;
 import appupdate.UpdateManager;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickSwipeDao;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.PreferencesSerializersKt;
@@ -39,16 +39,16 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.RoomDBKt;
 
 import contexts.ContextElements;
 
-import bk.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import bk.CoroutineLauncher;
-import bk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import bk.Dispatchers;
 
-import datastore.PreferencesStore;
+import androidx.datastore.core.DataStore;
 
 import events.EventBus;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import persistence.DatabaseBuilders;
 
@@ -69,7 +69,7 @@ public final class ProvidersFactory implements Provider {
   public Object get() {
     switch (index) {
       case 0: {
-        PreferencesStore store = (PreferencesStore) component.controllerPrefs.get();
+        DataStore store = (DataStore) component.controllerPrefs.get();
         CoroutineDispatcher dispatcher = ProvidersModule.provideDispatcher();
         return new ControllerRepository(store, new com.bytedance.sdk.openadsdk.core.e_2(dispatcher, 5));
       }
@@ -77,7 +77,7 @@ public final class ProvidersFactory implements Provider {
       case 1: {
         Context context = (Context) component.appContext.target;
         Preconditions.checkNotNullFromProvides(context);
-        PreferencesStore store = PreferencesSerializersKt.getControllerPreferencesSerializer(context);
+        DataStore store = PreferencesSerializersKt.getControllerPreferencesSerializer(context);
         Preconditions.checkNotNullFromProvides(store);
         return store;
       }
@@ -99,7 +99,7 @@ public final class ProvidersFactory implements Provider {
         Context context = (Context) component.appContext.target;
         Preconditions.checkNotNullFromProvides(context);
         String packageName = context.getPackageName();
-        androidx.room.q_2 builder = DatabaseBuilders.newBuilder(context, RoomDB.class, packageName + "");
+        androidx.room.RoomDatabase.Builder builder = DatabaseBuilders.newBuilder(context, RoomDB.class, packageName + "");
         builder.a(RoomDBKt.getMIGRATION_2_3());
         return (RoomDB) builder.b();
       }
@@ -139,7 +139,7 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 12: {
-        PreferencesStore store = (PreferencesStore) component.controllerPrefs.get();
+        DataStore store = (DataStore) component.controllerPrefs.get();
         CoroutineDispatcher dispatcher = ProvidersModule.provideDispatcher();
         return new OverlayRepository(store, new com.bytedance.sdk.openadsdk.core.e_2(dispatcher, 5));
       }
@@ -173,12 +173,12 @@ public final class ProvidersFactory implements Provider {
       return new RulesRepository();
 
       case 16:
-      return new AppPrefsRepo((PreferencesStore) component.clickerPrefs.get());
+      return new AppPrefsRepo((DataStore) component.clickerPrefs.get());
 
       case 17: {
         Context context = (Context) component.appContext.target;
         Preconditions.checkNotNullFromProvides(context);
-        PreferencesStore store = PreferencesSerializersKt.getClickerPreferencesStore(context);
+        DataStore store = PreferencesSerializersKt.getClickerPreferencesStore(context);
         Preconditions.checkNotNullFromProvides(store);
         return store;
       }

@@ -1,14 +1,14 @@
 package app.di;
 
-import generated.Scoped;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import managers.Component;
 import managers.Injector;
 
-public final class ServiceModule implements Component, Injector, Scoped {
+public final class ServiceModule implements Component, Injector, GeneratedComponent {
   public final AppComponent component;
 
   public final ServiceModule self = this;

@@ -16,7 +16,7 @@ import app.ui.hilt.HiltListener;
 import app.ui.pager.PagerListener;
 import app.views.ViewListener;
 import feedback.ui.FeedbackListener;
-import generated.Scoped;
+import dagger.hilt.internal.GeneratedComponent;
 import lifecycle.ViewModelComponent;
 import splash.SplashListener;
 import ui.tutorial.TutorialListener;
@@ -25,7 +25,7 @@ public final class SessionBinding implements Hook, Callback, Observer, Listener,
     FragmentListener, FeedbackListener, PagerListener, LanguageListener, Handler2,
     PermissionListener, ResultCallback, ScriptListener, SplashListener,
     HiltListener, ViewListener, TutorialListener, FragmentModule, FragmentComponent,
-    ViewModelComponent, Scoped {
+    ViewModelComponent, GeneratedComponent {
   public final AppComponent createRequest;
 
   public final ConfigSetProvider parent;

@@ -2,9 +2,9 @@ package app.di;
 
 import app.autoclick.AutoClickListener;
 
-import generated.Scoped;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class SettingsBinding implements AutoClickListener, Scoped {
+public final class SettingsBinding implements AutoClickListener, GeneratedComponent {
   public final AppComponent createRequest;
 
   public SettingsBinding(AppComponent createRequest) {

@@ -16,26 +16,26 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.room.RoomSQLiteQuery;
 
 import sessioncontext.AdContext;
 
 import bk.CoroutineLauncher;
 import bk.Dispatchers;
-import coroutines.SwipeStartCallback;
+import kotlinx.coroutines.CompletableJob;
 
 import com.bytedance.sdk.openadsdk.core.y_2;
 
-import serialization.Serializer;
+import androidx.datastore.core.Serializer;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinecontext.AdHost;
+import kotlin.coroutines.CoroutineContext.Key;
 import coroutinecontext.ContextCombiner;
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.Element;
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.TreeMap;
 import app.webview.AdSession;
 import app.webview.BridgeSupportMode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialmodule.Module;
 
@@ -72,7 +72,7 @@ import viewmodel.ViewModelComponent;
 import viewmodel.ViewModelFactory;
 
 import datastore.DataStore;
-import datastore.DataStoreFactory;
+import androidx.datastore.core.DataStoreFactory;
 
 import scheduler.BackgroundDispatcher;
 
@@ -590,7 +590,7 @@ public abstract class AdUtils
 	public static DataStore createStorage(final java.lang.String fileName, final Serializer serializer) {
 		final DataStoreFactory instance = DataStoreFactory.INSTANCE;
 		final BackgroundDispatcher main = Dispatchers.background;
-		final SwipeStartCallback s = CoroutineLauncher.newJob();
+		final CompletableJob s = CoroutineLauncher.newJob();
 		// getClass is called only so a null dispatcher throws here before a scope is built.
 		main.getClass();
 
@@ -622,7 +622,7 @@ public abstract class AdUtils
 	/**
 	 * Returns the element itself when its key equals key, otherwise null.
 	 */
-	public static Element invoke(final Element element, final AdHost key) {
+	public static Element invoke(final Element element, final Key key) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
 	}
@@ -652,7 +652,7 @@ public abstract class AdUtils
 	 * The fragment's entry point yields a ComponentSpec whose primary part is passed as the Map
 	 * and whose secondary part as the SlideUpHelper.
 	 */
-	public static ViewModelFactory createViewModel(final Fragment fragment, final p1_2 swipeCoroutine) {
+	public static ViewModelFactory createViewModel(final Fragment fragment, final Factory swipeCoroutine) {
 		final ComponentSpec spec = ((SessionBinding) (ViewModelComponent) RangeUtils.getEntryPoint(fragment, ViewModelComponent.class)).parent.get();
 		final java.lang.Object companion = ViewModelFactory.companion;
 		// Forces a NullPointerException here if swipeCoroutine is null.
@@ -731,7 +731,7 @@ public abstract class AdUtils
 	 * Removing the element's own key leaves the empty context; any other key leaves the element
 	 * unchanged.
 	 */
-	public static CoroutineContext minusKey(final Element element, final AdHost key) {
+	public static CoroutineContext minusKey(final Element element, final Key key) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		CoroutineContext element2;
 		if (Intrinsics.areEqual(element.getKey(),key)) {

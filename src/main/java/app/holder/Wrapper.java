@@ -92,7 +92,7 @@ import http.CacheClient;
 import http.DiskCache;
 
 import inject.CachingProviders;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import interaction.InteractionManager;
 import interaction.StyleHolder;
@@ -803,10 +803,10 @@ public final class Wrapper implements PendingFileCallback, ContentCallback, LogS
         }
         GraphComponent component = new GraphComponent();
         ModuleProvider moduleProvider = new ModuleProvider(module);
-        InstanceProvider first = CachingProviders.cached(new SerializerWrapper(moduleProvider));
-        InstanceProvider second = CachingProviders.cached(new ProviderBridge(moduleProvider, first, 3, false));
-        InstanceProvider third = CachingProviders.cached(new IndexedProvider(moduleProvider, 2));
-        InstanceProvider combined = CachingProviders.cached(new CompositeProvider(second, third, moduleProvider));
+        Provider first = CachingProviders.cached(new SerializerWrapper(moduleProvider));
+        Provider second = CachingProviders.cached(new ProviderBridge(moduleProvider, first, 3, false));
+        Provider third = CachingProviders.cached(new IndexedProvider(moduleProvider, 2));
+        Provider combined = CachingProviders.cached(new CompositeProvider(second, third, moduleProvider));
         component.provider = CachingProviders.cached(new ComponentProvider(combined, 0));
         return component;
     }

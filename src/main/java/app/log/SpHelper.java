@@ -47,7 +47,7 @@ import streams.ByteReader;
 
 import scope.Continuation2;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import j0.h_2;
 
@@ -62,7 +62,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import httpbuilder.TimedCacheBuilder;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import app.http.HttpClientConfig;
 
@@ -910,7 +910,7 @@ public abstract class SpHelper {
      * Runs the block with the receiver and completes the scope with its outcome,
      * or returns the suspension marker.
      */
-    public static final Object runBlockInScope(Continuation2 scope, Continuation2 receiver, SuspendBlock block) {
+    public static final Object runBlockInScope(Continuation2 scope, Continuation2 receiver, Function2 block) {
         Object result;
         try {
             CoroutineDebugProbes.checkArity(2, block);
@@ -920,7 +920,7 @@ public abstract class SpHelper {
             // outcome.
             result = new ExceptionResult(false, e);
         }
-        Object suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // When the block suspended, the marker is returned as is and the scope is not completed
         // here.
         if (result != suspended) {

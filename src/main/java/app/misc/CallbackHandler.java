@@ -23,7 +23,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.x0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.room.s_2;
+import androidx.room.RoomDatabase;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bytedance.sdk.component.adexpress.widget.DynamicUnlockView;
@@ -161,7 +161,7 @@ public final class CallbackHandler implements Continuation,
         this.target = contentInfo;
     }
 
-    public CallbackHandler(s_2 roomDatabase) {
+    public CallbackHandler(RoomDatabase roomDatabase) {
         this.kind = 0;
         this.target = roomDatabase;
         new ComponentBase(roomDatabase, 3);

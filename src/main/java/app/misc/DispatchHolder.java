@@ -36,7 +36,7 @@ import assetpack.SessionListener;
 import assetpack.SessionManager;
 import assetpack.SessionStatusUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bytes.Buffer;
 import bytes.ByteOptions;
@@ -98,16 +98,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d2_2;
 import androidx.recyclerview.widget.t1_2;
 import androidx.recyclerview.widget.z0_2;
-import androidx.room.s_2;
-import androidx.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.v_2;
-import androidx.work.y_2;
+import androidx.work.Operation.State.FAILURE;
+import androidx.work.Operation;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -121,7 +121,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
-public final class DispatchHolder implements ImageLoadListener, LazyRef, SessionListener, CreativeSource, ViewBinding, AdLoadCallback, y_2, PingTracker {
+public final class DispatchHolder implements ImageLoadListener, LazyRef, SessionListener, CreativeSource, ViewBinding, AdLoadCallback, Operation, PingTracker {
     public static final int DEFAULT_KIND = 0;
     // Selects which of the merged behaviours this instance carries out.
     public final int kind;
@@ -155,11 +155,11 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
             case 14:
                 return;
             case 17:
-                this.primary = new p0();
+                this.primary = new MutableLiveData();
                 this.secondary = new ResultFuture();
                 // Must come after both slots are assigned, because enqueueWork casts `primary` and
                 // `secondary` straight away.
-                enqueueWork(y_2.d0);
+                enqueueWork(Operation.IN_PROGRESS);
                 return;
             default:
                 this.primary = new ArrayMap();
@@ -457,10 +457,10 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
      */
     public Long loadLongPreference(String str) {
         Long l;
-        TreeMap treeMap = z_2.k;
-        z_2 roomSQLiteQuery = AdUtils.obtainQuery(1, "SELECT long_value FROM Preference where `key`=?");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery roomSQLiteQuery = AdUtils.obtainQuery(1, "SELECT long_value FROM Preference where `key`=?");
         roomSQLiteQuery.b(1, str);
-        s_2 roomDatabase = (s_2) this.primary;
+        RoomDatabase roomDatabase = (RoomDatabase) this.primary;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DbUtils.query(roomDatabase, roomSQLiteQuery, false);
         try {
@@ -524,7 +524,7 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
      * the transaction without marking it successful.
      */
     public void insertEntity(Preference preference) {
-        s_2 workDatabase = (s_2) this.primary;
+        RoomDatabase workDatabase = (RoomDatabase) this.primary;
         workDatabase.assertNotSuspendingTransaction();
         workDatabase.beginTransaction();
         try {
@@ -757,15 +757,15 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
 
     /**
      * Hands the state to `primary` first, then completes the future with a value for an `x_2`
-     * state or with the `k` exception for a `v_2` state. Any other state type leaves the future
+     * state or with the `k` exception for a `FAILURE` state. Any other state type leaves the future
      * pending.
      */
     public void enqueueWork(OperationState state) {
-        ((p0) this.primary).h(state);
-        if (state instanceof androidx.work.x_2) {
-            ((ResultFuture) this.secondary).set((androidx.work.x_2) state);
-        } else if (state instanceof v_2) {
-            ((ResultFuture) this.secondary).setException(((v_2) state).k);
+        ((MutableLiveData) this.primary).h(state);
+        if (state instanceof androidx.work.Operation.State.SUCCESS) {
+            ((ResultFuture) this.secondary).set((androidx.work.Operation.State.SUCCESS) state);
+        } else if (state instanceof FAILURE) {
+            ((ResultFuture) this.secondary).setException(((FAILURE) state).k);
         }
     }
 

@@ -3,13 +3,13 @@
  */
 package app.misc;
 
-import androidx.work.h_2;
+import androidx.work.Data;
 
 public final class WorkProgress {
     public final String workSpecId;
-    public final h_2 progress;
+    public final Data progress;
 
-    public WorkProgress(String workSpecId, h_2 progress) {
+    public WorkProgress(String workSpecId, Data progress) {
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

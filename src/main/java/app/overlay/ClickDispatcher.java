@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     UiUtils.hideKeyboard(focusableEditText);
                     break;
                 } else {
-                    j.w_2 dialogWindow = (j.e_2) this.second;
+                    androidx.appcompat.app.AppCompatDialog dialogWindow = (androidx.appcompat.app.AlertDialog) this.second;
                     if (dialogWindow != null) {
                         dialogWindow.dismiss();
                         break;
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The removal callback runs before the dialog is dismissed. A null dialog still
                 // gets the removal, it just has nothing to close.
                 onRemove.invoke();
-                j.w_2 removeDialog = (j.e_2) this.second;
+                androidx.appcompat.app.AppCompatDialog removeDialog = (androidx.appcompat.app.AlertDialog) this.second;
                 if (removeDialog != null) {
                     removeDialog.dismiss();
                     break;

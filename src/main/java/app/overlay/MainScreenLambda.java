@@ -55,7 +55,7 @@ import app.scripts.list.ScriptAdapter;
 import app.ui2.UiUtils;
 import splash.SplashViewModel;
 
-public final class MainScreenLambda extends rj.j_2 implements qj.l {
+public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Object owner;
    public final Object arg;
    public final Object extra;
@@ -92,7 +92,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
             MultiActionLambda onDone = new MultiActionLambda(0, overlay, action);
             ControllerType controllerType = (ControllerType)this.extra;
             overlay.fieldHelper.applyActionDelay(action, controllerType, overlay.context, 1, overlay, onDone);
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             boolean isResuming = (Boolean)p1;
@@ -112,7 +112,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
                callback.a();
             }
 
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             boolean success = (Boolean)p1;
@@ -122,7 +122,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
             // scheduled through bk.z_2.b applied to the dispatcher instead of through
             // viewModel.scope.
             if (success) {
-               bk.x_2 scope = viewModel.scope;
+               kotlinx.coroutines.CoroutineScope scope = viewModel.scope;
                Dialog dialog = (Dialog)this.extra;
                DialogJob job = new DialogJob(dialog, null);
                bk.z_2.q(scope, viewModel.dispatcher, 0, job, 2);
@@ -131,17 +131,17 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
                bk.z_2.q(bk.z_2.b(viewModel.dispatcher), null, 0, new ViewModelJob(viewModel, null), 3);
             }
 
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             // The throwable goes to the owner callback first, then to source.e through k(false,
             // throwable). Only after both calls are the leftover elements drained.
             Throwable throwable = (Throwable)p1;
-            ((qj.l)this.owner).invoke(throwable);
+            ((kotlin.jvm.functions.Function1)this.owner).invoke(throwable);
             n9.r_2 source = (n9.r_2)this.arg;
             ((dk.d_2)source.e).k(false, throwable);
-            ej.k handled;
-            ej.k unit;
+            kotlin.Unit handled;
+            kotlin.Unit unit;
             // drain the remaining elements and hand each one to the handler
             do {
                // Each f() result counts as absent if it is null or a dk.j_2, and the loop stops at
@@ -153,7 +153,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
                if (failed) {
                   element = null;
                }
-               unit = ej.k.a;
+               unit = kotlin.Unit.INSTANCE;
                if (element != null) {
                   ((qj.p_2)this.extra).i(element, throwable);
                   handled = unit;
@@ -167,18 +167,18 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
             // gk.a_2.a receives the owner callback and arg. Only a non-null result is passed,
             // together with the extra value, to bk.z_2.n; a null result ends the call with no
             // further effect.
-            androidx.fragment.app.f0_2 exception = gk.a_2.a((qj.l)this.owner, this.arg, null);
+            androidx.fragment.app.f0_2 exception = gk.a_2.a((kotlin.jvm.functions.Function1)this.owner, this.arg, null);
             if (exception != null) {
-               bk.z_2.n((hj.i_2)this.extra, exception);
+               bk.z_2.n((kotlin.coroutines.CoroutineContext)this.extra, exception);
             }
 
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             long it = ((Number)p1).longValue();
             MainFragment fragment = (MainFragment)this.owner;
-            androidx.lifecycle.z_2 scope = androidx.lifecycle.h1_2.h(fragment);
-            bk.u_2 dispatcher = fragment.getIoDispatcher();
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.h1_2.h(fragment);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = fragment.getIoDispatcher();
             Context context = (Context)this.extra;
             MainFragment mainFragment = (MainFragment)this.owner;
             MainFragmentBinding binding = (MainFragmentBinding)this.arg;
@@ -186,7 +186,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
             // and context. The task is scheduled through the scope from h1_2.h(fragment) on the
             // fragment's IO dispatcher.
             bk.z_2.q(scope, dispatcher, 0, new DelayedLaunchTask(it, mainFragment, binding, context, null), 2);
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             boolean success = (Boolean)p1;
@@ -208,7 +208,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
                callback.a();
             }
 
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             boolean isControllerConnected = ((AccessibilityServiceState)p1).controllerTriple.connected;
@@ -229,13 +229,13 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
                UiUtils.hideView(clImport);
             } else {
                ScriptAdapter adapter = (ScriptAdapter)this.arg;
-               androidx.lifecycle.m0_2 liveData = androidx.lifecycle.h1_2.a(adapter.scriptsFlow);
+               androidx.lifecycle.LiveData liveData = androidx.lifecycle.h1_2.a(adapter.scriptsFlow);
                LifecycleOwner viewLifecycleOwner = ((ScriptsFragment)this.extra).getViewLifecycleOwner();
                MultiActionHandler handler = new MultiActionHandler(14, adapter, binding);
                liveData.d(viewLifecycleOwner, new FunctionObserver(0, handler));
             }
 
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             rj.i_2.e((Activity)p1, "it");
@@ -263,7 +263,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
 
             SplashViewModel viewModel = fragment.getViewModel();
             UiUtils.runWhenActivityAlive(fragment, new MultiActionHandler(19, fragment, viewModel));
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             rj.i_2.e((Activity)p1, "it");
@@ -282,7 +282,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
             MaterialTextView lifetimeRate = binding.tvLifetimeRate;
             rj.i_2.d(lifetimeRate, "tvLifetimeRate");
             ((SubscriptionFragment)this.owner).updatePrices(binding, lifetimeRate, products.lifetime, false, "remove_ads");
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             LifecycleOwner lifecycleOwner = (LifecycleOwner)p1;
@@ -301,7 +301,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
                      if (!iterator.hasNext()) {
                         break search;
                      }
-                  } while (!rj.i_2.a(((ej.e_2)iterator.next()).c, fragment.getTag()));
+                  } while (!rj.i_2.a(((kotlin.Pair)iterator.next()).getFirst(), fragment.getTag()));
                   found = 1;
                }
             }
@@ -315,7 +315,7 @@ public final class MainScreenLambda extends rj.j_2 implements qj.l {
                   lifecycle.a((LifecycleObserver)navigator.i.invoke(entry));
                }
             }
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

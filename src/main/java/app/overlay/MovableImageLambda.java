@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.ui2.UiUtils;
 
-public final class MovableImageLambda extends rj.j_2 implements qj.a_2 {
+public final class MovableImageLambda extends kotlin.jvm.internal.Lambda implements qj.a_2 {
    public final ImageView view;
    public final int kind;
 
@@ -25,13 +25,13 @@ public final class MovableImageLambda extends rj.j_2 implements qj.a_2 {
             ImageView movable = this.view;
             rj.i_2.d(movable, "$tvMovable");
             UiUtils.showView(movable);
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             ImageView movable = this.view;
             rj.i_2.d(movable, "$tvMovable");
             UiUtils.showView(movable);
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -31,7 +31,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.permiss
 import java.io.File;
 import java.util.Collection;
 
-public final class MultiActionLambda extends rj.j_2 implements qj.a_2 {
+public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implements qj.a_2 {
    public final Object owner;
    public final Object arg;
    public final int kind;
@@ -64,7 +64,7 @@ public final class MultiActionLambda extends rj.j_2 implements qj.a_2 {
                overlay.actionModel.refreshItem((ClickSwipeModel)arg);
             }
 
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             // Level 2 is Log.VERBOSE, so the message is written only when verbose logging is
@@ -77,7 +77,7 @@ public final class MultiActionLambda extends rj.j_2 implements qj.a_2 {
             Object transitionState = effect.q;
             rj.i_2.b(transitionState);
             impl.d(transitionState, new androidx.fragment.app.m_2(effect, (ViewGroup)arg));
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             d3.e_2 tracker = ((c3.d_2)owner).a;
@@ -92,7 +92,7 @@ public final class MultiActionLambda extends rj.j_2 implements qj.a_2 {
                   tracker.d();
                }
             }
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             String unused = el.b0_2.d;
@@ -116,7 +116,7 @@ public final class MultiActionLambda extends rj.j_2 implements qj.a_2 {
             // ran.
             UiUtils.runWhenActivityAlive(timerSettings, new ActionLambda(timerSettings, 0));
             f3.f_2.l((ControllerSettingsFragment)arg).n();
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             Context context = (Context)owner;
@@ -135,7 +135,7 @@ public final class MultiActionLambda extends rj.j_2 implements qj.a_2 {
          case 6:
             ((BatteryPermissionViewModel)owner).setAskPermission(false);
             UiUtils.navigateSafely(f3.f_2.l((AccessibilityPermission2Fragment)arg), 2131361845, null);
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          case 7: {
             ScriptEditorViewModel viewModel = (ScriptEditorViewModel)owner;
             viewModel.getClass();
@@ -145,7 +145,7 @@ public final class MultiActionLambda extends rj.j_2 implements qj.a_2 {
             // remove. Editing mode is switched on right after the scheduling call.
             bk.z_2.q(androidx.lifecycle.h1_2.j(viewModel), null, 0, new DeleteScriptTask(viewModel, script, null), 3);
             viewModel.setEditing(true);
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             w1.i_2 state = (w1.i_2)owner;
@@ -159,7 +159,7 @@ public final class MultiActionLambda extends rj.j_2 implements qj.a_2 {
                }
                state.b(entry);
             }
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -14,7 +14,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public int request;
     public OverlayPositionCollector owner;
     public Object timeout;
-    public rj.q_2 phaseLimit;
+    public kotlin.jvm.internal.Ref.IntRef phaseLimit;
     public ClickAction isLayoutDirty;
 
     public ResultContinuation(OverlayPositionCollector overlayController, Continuation continuation2) {

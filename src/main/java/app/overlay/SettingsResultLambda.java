@@ -20,7 +20,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessib
 
 import java.util.List;
 
-public final class SettingsResultLambda extends rj.j_2 implements qj.l {
+public final class SettingsResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Object target;
    public final Object service;
    public final Object script;
@@ -47,19 +47,19 @@ public final class SettingsResultLambda extends rj.j_2 implements qj.l {
             // Either listener may be null, and then nothing is forwarded, but the popup is still
             // dismissed.
             if (((List)this.target).size() != 2) {
-               qj.l onCountdownUpdate = (qj.l)this.script;
+               kotlin.jvm.functions.Function1 onCountdownUpdate = (kotlin.jvm.functions.Function1)this.script;
                if (onCountdownUpdate != null) {
                   onCountdownUpdate.invoke(it);
                }
             } else {
-               qj.l onTimerUpdate = (qj.l)this.service;
+               kotlin.jvm.functions.Function1 onTimerUpdate = (kotlin.jvm.functions.Function1)this.service;
                if (onTimerUpdate != null) {
                   onTimerUpdate.invoke(it);
                }
             }
 
             ((ActionController)this.callback).dismissPopup();
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             boolean it = (Boolean)p1;
@@ -80,7 +80,7 @@ public final class SettingsResultLambda extends rj.j_2 implements qj.l {
                onResumeSuccess.a();
             }
 
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             w1.g_2 entry = (w1.g_2)p1;
@@ -88,11 +88,11 @@ public final class SettingsResultLambda extends rj.j_2 implements qj.l {
             ((rj.o_2)this.target).c = true;
             // The target's c flag has just been set to true before the service call, so it already
             // reads true while the service handles the destination, args and entry.
-            fj.t_2 extras = fj.t_2.c;
+            kotlin.collections.EmptyList extras = kotlin.collections.EmptyList.INSTANCE;
             w1.s_2 destination = (w1.s_2)this.script;
             Bundle args = (Bundle)this.callback;
             ((w1.w_2)this.service).a(destination, args, entry, extras);
-            return ej.k.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.coroutine.TaskJob;
 import bk.CoroutineLauncher;
 
-import bk.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bytedance.sdk.openadsdk.core.y_2;
 
@@ -149,7 +149,7 @@ public final class PlayableCache implements app.lazy.LazyHolder, LazyRef, app.vi
         this.rootPath = motionLayout;
     }
 
-    public PlayableCache(StateFlowSource host, x_2 scope) {
+    public PlayableCache(StateFlowSource host, CoroutineScope scope) {
         type = 13;
         i_2.e(host, "src");
         i_2.e(scope, "scope");

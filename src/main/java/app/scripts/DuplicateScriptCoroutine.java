@@ -17,15 +17,15 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWit
 import continuations.Continuation2;
 
 import bk.CoroutineLauncher;
-import bk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import suspension.SuspendLambda;
 
-public final class DuplicateScriptCoroutine extends SuspendLambda implements SuspendBlock {
+public final class DuplicateScriptCoroutine extends SuspendLambda implements Function2 {
   public Object scope;
   public final ScriptEditorViewModel viewModel;
   public final Script script;

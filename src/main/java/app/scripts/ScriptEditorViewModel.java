@@ -9,7 +9,7 @@ package app.scripts;
 
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.h_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.autoclick.AutoClickViewModel;
 import app.billing.ClickSwipeRepository;
@@ -28,7 +28,7 @@ import checks.Intrinsics;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script;
 
-import bk.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flow.AsyncFlow;
 import flow.CatchFlow;
@@ -52,7 +52,7 @@ import app.filter.ConstraintsLambda;
 import usecases.SaveFileUseCase;
 import usecases.ScriptIoHelper;
 
-public final class ScriptEditorViewModel extends n1_2 {
+public final class ScriptEditorViewModel extends ViewModel {
     public final AutoClickViewModel accessibilityViewModel;
     public final ClickSwipeRepository databaseRepository;
     public final CoroutineDispatcher dispatcher;

@@ -22,7 +22,7 @@ import android.view.MotionEvent
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
 
 import com.applovin.impl.adview.x_2
 import com.bytedance.sdk.openadsdk.activity.TTAppOpenAdActivity
@@ -253,12 +253,12 @@ class DispatchTask private constructor(val type: Int, payload: Any?) : Runnable 
                 return
             }
             3 -> {
-                val liveData = payload as m0_2
-                // The pending value is taken and replaced with m0_2.k while holding a's lock, so a
+                val liveData = payload as LiveData
+                // The pending value is taken and replaced with LiveData.k while holding a's lock, so a
                 // concurrent writer sees the slot as empty. g is then called outside the lock.
                 val newValue = synchronized(liveData.a) {
                     val result = liveData.f
-                    liveData.f = m0_2.k
+                    liveData.f = LiveData.k
                     result
                 }
                 liveData.g(newValue)

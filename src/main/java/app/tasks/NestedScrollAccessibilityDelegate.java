@@ -18,9 +18,9 @@ import androidx.core.widget.NestedScrollView;
 
 import accessibility.NodeAction;
 import accessibility.NodeInfo;
-import viewcompat.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
 
-public final class NestedScrollAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class NestedScrollAccessibilityDelegate extends AccessibilityDelegateCompat {
     /**
      * Fixed at construction and switched on by every callback. Any value other than 0, 1 or 2 acts
      * like 1 for node info and like the base class elsewhere.
@@ -31,7 +31,7 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
         this.mode = i;
     }
 
-    @Override // viewcompat.AccessibilityDelegateBase
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
         switch (this.mode) {
             case 0:
@@ -78,7 +78,7 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
         }
     }
 
-    @Override // viewcompat.AccessibilityDelegateBase
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         switch (this.mode) {
             case 0:
@@ -99,7 +99,7 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
         }
     }
 
-    @Override // viewcompat.AccessibilityDelegateBase
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         switch (this.mode) {
             case 0:

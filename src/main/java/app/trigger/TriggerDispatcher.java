@@ -7,7 +7,7 @@
 package app.trigger;
 
 import config.TriggerConfig;
-import lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import triggers.Trigger;
 import triggers.TriggerListener;
 import triggers.ValueTrigger;

@@ -20,7 +20,7 @@ import rj.i_2;
 
 public final class DisplayRotationMonitor {
     public final Context context;
-    public final gk.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public p_2 listener;
     public final Display display;
     public final BroadcastDispatcher configChangeReceiver;
@@ -30,7 +30,7 @@ public final class DisplayRotationMonitor {
     public DisplayRotationMonitor(Context context) {
         i_2.e(context, "context");
         this.context = context;
-        ik.d_2 defaultDispatcher = h0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
         this.scope = z_2.b(gk.o_2.a);
         this.display = context.getSystemService(DisplayManager.class).getDisplay(0);
         this.configChangeReceiver = new BroadcastDispatcher(this, 5);

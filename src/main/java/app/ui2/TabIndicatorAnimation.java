@@ -2,36 +2,36 @@ package app.ui2;
 
 import app.model3.TabsModel;
 
-import bk.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bytedance.sdk.openadsdk.core.e_2;
 import com.bytedance.sdk.openadsdk.core.n_2;
 
-import hj.d_2;
+import kotlin.coroutines.Continuation;
 
-import jj.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qj.p_2;
 
-public final class TabIndicatorAnimation extends g_2 implements p_2 {
+public final class TabIndicatorAnimation extends SuspendLambda implements p_2 {
     public final TabsModel state;
     public final e_2 tabAnimator;
 
-    public TabIndicatorAnimation(TabsModel state, e_2 tabAnimator, d_2 completion) {
+    public TabIndicatorAnimation(TabsModel state, e_2 tabAnimator, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.tabAnimator = tabAnimator;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         TabsModel tabsModel = this.state;
         return new TabIndicatorAnimation(tabsModel, this.tabAnimator, completion);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((TabIndicatorAnimation) create((x_2) obj, (d_2) obj2)).invokeSuspend(ej.k.a);
+        return ((TabIndicatorAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class TabIndicatorAnimation extends g_2 implements p_2 {
             e_2.r(startColor, unselectedColor, tabsModel.textUnSelectedColor, tabsModel.typefaceNotSelected, tabsModel.tvTab1, tabsModel.cvIndicatorTab1, 5L, true);
             e_2.r(firstLaunch ? selectedColor : unselectedColor, selectedColor, tabsModel.textSelectedColor, tabsModel.typefaceSelected, tabsModel.tvTab2, tabsModel.cvIndicatorTab2, 300L, false);
         }
-        return ej.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

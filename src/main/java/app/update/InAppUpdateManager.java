@@ -11,8 +11,8 @@ package app.update;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.k;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.billing.FlowCollector;
 import app.ui.OnCompleteListenerAdapter;
@@ -30,7 +30,7 @@ import le.d_2;
 import le.e_2;
 import le.f_2;
 
-public final class InAppUpdateManager implements k {
+public final class InAppUpdateManager implements DefaultLifecycleObserver {
 	public final ce.b_2 appUpdateManager;
 	public final Context context;
 	public final InstallStateListener installStateListener;
@@ -234,7 +234,7 @@ public final class InAppUpdateManager implements k {
 	 * hands the install listener to b for removal.
 	 */
 	@Override
-	public final void j(e0_2 owner) {
+	public final void j(LifecycleOwner owner) {
 		this.listenerRegistered = false;
 		this.activity = null;
 		ce.b_2 database = this.appUpdateManager;

@@ -35,9 +35,9 @@ import misc.MiscUtils;
 
 import app.di2.ProvidersModule;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFeedbackFragment<VBinding extends a_2> extends BaseBindingFragment<VBinding> implements b_2 {
+public abstract class BaseFeedbackFragment<VBinding extends ViewBinding> extends BaseBindingFragment<VBinding> implements b_2 {
     public HiltContextWrapper contextWrapper;
     public volatile ComponentManager componentManager;
     /**

@@ -16,28 +16,28 @@ import collections.ArrayConversions;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 
-import ek.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.FlowHolder;
 import flow.StateHolder;
 
 import hilt.HiltContextWrapper;
 
-import text.TextIndent;
+import kotlin.text.StringsKt;
 
 public final class FeedbackViewModel extends ViewModel {
     /**
      * The six chip view ids in display order, chipOne through chipSix.
      */
-    public final q1_2 chipIds = FlowHolder.create(ArrayConversions.listOf(new Integer[]{R.id.chipOne, R.id.chipTwo, R.id.chipThree, R.id.chipFour, R.id.chipFive, R.id.chipSix}));
+    public final MutableStateFlow chipIds = FlowHolder.create(ArrayConversions.listOf(new Integer[]{R.id.chipOne, R.id.chipTwo, R.id.chipThree, R.id.chipFour, R.id.chipFive, R.id.chipSix}));
 
-    public final q1_2 state = FlowHolder.create(new FeedbackFragmentState(-1, false));
+    public final MutableStateFlow state = FlowHolder.create(new FeedbackFragmentState(-1, false));
     public final StateHolder uiState = new StateHolder(this.state);
 
     public static void sendFeedbackEmail(HiltContextWrapper context, String selectedOption, String feedbackMessage) {
         // The body has two lines, the localized type label with the chosen option, then the
         // feedback label with the message; trimIndent runs over the joined text.
-        String noteMessage = TextIndent.trimIndent(context.getString(R.string.text_type_of_feedback) + ": " + selectedOption + "\n" + context.getString(R.string.text_feedback) + ": " + feedbackMessage);
+        String noteMessage = StringsKt.trimIndent(context.getString(R.string.text_type_of_feedback) + ": " + selectedOption + "\n" + context.getString(R.string.text_feedback) + ": " + feedbackMessage);
         String email = "support@feedback.example";
         String[] emailList = {email};
         Intent intent = new Intent("android.intent.action.SENDTO");
@@ -58,25 +58,25 @@ public final class FeedbackViewModel extends ViewModel {
 
 
     public final void selectChip(int chipId) {
-        q1_2 stateFlow = state;
+        MutableStateFlow stateFlow = state;
         // retry until the compare-and-set wins
         for (; ; ) {
             Object oldValue = stateFlow.getValue();
             FeedbackFragmentState current = (FeedbackFragmentState) oldValue;
             // k receives the value read and its replacement; when it reports false the loop
             // rereads and rebuilds, so a concurrent setHasBeenFeedback is not overwritten.
-            if (!stateFlow.k(oldValue, new FeedbackFragmentState(chipId, current.hasBeenFeedback))) continue;
+            if (!stateFlow.compareAndSet(oldValue, new FeedbackFragmentState(chipId, current.hasBeenFeedback))) continue;
             break;
         }
     }
 
     public final void setHasBeenFeedback(boolean hasBeenFeedback) {
-        q1_2 stateFlow = state;
+        MutableStateFlow stateFlow = state;
         // retry until the compare-and-set wins
         for (; ; ) {
             Object oldValue = stateFlow.getValue();
             FeedbackFragmentState current = (FeedbackFragmentState) oldValue;
-            if (!stateFlow.k(oldValue, new FeedbackFragmentState(current.selectedChip, hasBeenFeedback))) continue;
+            if (!stateFlow.compareAndSet(oldValue, new FeedbackFragmentState(current.selectedChip, hasBeenFeedback))) continue;
             break;
         }
     }

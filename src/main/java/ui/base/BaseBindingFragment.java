@@ -22,23 +22,23 @@ import app.hilt.fragment.FragmentStoreLambda;
 import app.main.TapViewModel;
 import app.permission.battery.BatteryPermissionViewModel;
 
-import bk.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import gf.k1_2;
 
 import rj.i_2;
 import rj.t_2;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.playable.d_2;
 
-public abstract class BaseBindingFragment<VBinding extends a_2> extends Fragment {
+public abstract class BaseBindingFragment<VBinding extends ViewBinding> extends Fragment {
 
     public AutoClickViewModel accessibilityVM;
-    public u_2 ioDispatcher;
+    public CoroutineDispatcher ioDispatcher;
 
-    public u_2 mainDispatcher;
+    public CoroutineDispatcher mainDispatcher;
 
     public final d_2 settingsVM = k1_2.w(
             this,
@@ -79,8 +79,8 @@ public abstract class BaseBindingFragment<VBinding extends a_2> extends Fragment
         return vm;
     }
 
-    public final u_2 getIoDispatcher() {
-        u_2 dispatcher = this.ioDispatcher;
+    public final CoroutineDispatcher getIoDispatcher() {
+        CoroutineDispatcher dispatcher = this.ioDispatcher;
         if (dispatcher == null) {
             i_2.h("ioDispatcher");
             throw null;
@@ -88,8 +88,8 @@ public abstract class BaseBindingFragment<VBinding extends a_2> extends Fragment
         return dispatcher;
     }
 
-    public final u_2 getMainDispatcher() {
-        u_2 dispatcher = this.mainDispatcher;
+    public final CoroutineDispatcher getMainDispatcher() {
+        CoroutineDispatcher dispatcher = this.mainDispatcher;
         if (dispatcher == null) {
             i_2.h("mainDispatcher");
             throw null;
@@ -111,9 +111,9 @@ public abstract class BaseBindingFragment<VBinding extends a_2> extends Fragment
         return (AdManager) this.mainVM.getValue();
     }
 
-    public a_2 binding;
+    public ViewBinding binding;
 
-    public abstract a_2 createBinding();
+    public abstract ViewBinding createBinding();
 
     @Override
     public final View onCreateView(
@@ -124,7 +124,7 @@ public abstract class BaseBindingFragment<VBinding extends a_2> extends Fragment
         i_2.e(inflater, "inflater");
         // The binding is stored before its root is taken, so subclass code that runs after
         // onCreateView finds binding already set.
-        a_2 b = createBinding();
+        ViewBinding b = createBinding();
         binding = b;
         View root = b.g();
         i_2.d(root, "getRoot(...)");

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.work.a0_2;
 
 import app.autoclick.AutoClickViewModel;
@@ -25,7 +25,7 @@ import ui.base.BaseBindingFragment;
 
 import zi.j_2;
 
-public abstract class BaseTutorialFragment<VBinding extends t2.a_2> extends BaseBindingFragment<VBinding> implements bj.b_2 {
+public abstract class BaseTutorialFragment<VBinding extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VBinding> implements bj.b_2 {
 	public j_2 componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected;
@@ -63,8 +63,8 @@ public abstract class BaseTutorialFragment<VBinding extends t2.a_2> extends Base
 	}
 
 	@Override
-	public final p1_2 getDefaultViewModelProviderFactory() {
-		p1_2 defaultViewModelProvider = super.getDefaultViewModelProviderFactory();
+	public final Factory getDefaultViewModelProviderFactory() {
+		Factory defaultViewModelProvider = super.getDefaultViewModelProviderFactory();
 		return ri.c_2.s(this, defaultViewModelProvider);
 	}
 

@@ -4,22 +4,22 @@
  */
 package ui.tutorial;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.billing.DataStoreRepository;
 
 import ek.d1_2;
-import ek.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ek.y0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TutorialViewModel extends n1_2 {
+public final class TutorialViewModel extends ViewModel {
 	public final DataStoreRepository dataStoreRepository;
 	/**
 	 * Only this class writes to the flow, and observers read it through tutorialState.
 	 */
-	public final q1_2 mutableState;
+	public final MutableStateFlow mutableState;
 
 	public final y0_2 tutorialState;
 
@@ -28,14 +28,14 @@ public final class TutorialViewModel extends n1_2 {
 		Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
 		this.dataStoreRepository = dataStoreRepository;
 		TutorialState tutorialState = new TutorialState(1);
-		q1_2 mutableStateFlow = d1_2.b(tutorialState);
+		MutableStateFlow mutableStateFlow = d1_2.b(tutorialState);
 		this.mutableState = mutableStateFlow;
 		y0_2 stateHolder = new y0_2(mutableStateFlow);
 		this.tutorialState = stateHolder;
 	}
 
 	public final void setTutorialCount(int n) {
-		q1_2 state;
+		MutableStateFlow state;
 		Object object;
 		// Retry until the new state is swapped in atomically
 		do {
@@ -44,6 +44,6 @@ public final class TutorialViewModel extends n1_2 {
 			state = this.mutableState;
 			object = state.getValue();
 		}
-		while (!state.k(object, new TutorialState(n)));
+		while (!state.compareAndSet(object, new TutorialState(n)));
 	}
 }

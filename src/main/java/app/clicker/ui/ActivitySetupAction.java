@@ -10,7 +10,7 @@ package app.clicker.ui;
 import android.app.Activity;
 
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -19,14 +19,14 @@ import app.overlay.ClickDispatcher;
 import app.overlay.TimeFieldWatcher;
 import bindings.TimeFieldsHolder;
 import bk.CoroutineLauncher;
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 import layouts.AdContext;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import runtime.TimerHolder;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.Unit;
 
-public final class ActivitySetupAction extends LambdaBase implements Block {
+public final class ActivitySetupAction extends Lambda implements Function1 {
     public final int kind;
     public final TimerSettingsFragment fragment;
     public final TimeFieldsHolder binding;
@@ -38,14 +38,14 @@ public final class ActivitySetupAction extends LambdaBase implements Block {
         this.binding = timeFieldsHolder;
     }
 
-    @Override // functions.Block
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 Activity activity = (Activity) obj;
                 Intrinsics.checkNotNullParameter(activity, "it");
                 TimerSettingsFragment fragment = this.fragment;
-                z_2 lifecycleScope = h1_2.h(fragment);
+                LifecycleCoroutineScope lifecycleScope = h1_2.h(fragment);
                 TimeFieldsHolder timeFieldsHolder = this.binding;
                 // All three coroutines get the same fragment and binding and start in the order
                 // written.
@@ -62,10 +62,10 @@ public final class ActivitySetupAction extends LambdaBase implements Block {
                 firstInput.setOnFocusChangeListener(new FocusChangeListener(0, firstInput, fragment));
                 AdContext adContext2 = timeFieldsHolder.adContext;
                 final TextInputEditText secondInput = (TextInputEditText) adContext2.secondInput;
-                // A new TimerHolder starting at 500 is created on every call and given only to the
+                // A new LongRef starting at 500 is created on every call and given only to the
                 // second field's watcher, so the first field shares no timer state with it.
-                TimerHolder timerHolder = new TimerHolder();
-                timerHolder.value = 500L;
+                LongRef timerHolder = new LongRef();
+                timerHolder.element = 500L;
                 Intrinsics.checkNotNull(secondInput);
                 // TimeFieldWatcher gets kind 1 together with this field, the fragment, its
                 // AdContext and the holder.
@@ -80,7 +80,7 @@ public final class ActivitySetupAction extends LambdaBase implements Block {
                 Activity activity2 = (Activity) obj;
                 Intrinsics.checkNotNullParameter(activity2, "it");
                 TimerSettingsFragment fragment2 = this.fragment;
-                z_2 lifecycleScope2 = h1_2.h(fragment2);
+                LifecycleCoroutineScope lifecycleScope2 = h1_2.h(fragment2);
                 TimeFieldsHolder timeFieldsHolder2 = this.binding;
                 // The other kind shares the same fragment and scope but launches a different set
                 // of coroutines and attaches no listeners.

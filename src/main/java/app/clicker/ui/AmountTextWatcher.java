@@ -3,7 +3,7 @@
  * It limits and tidies the typed number, stores the result as a string in the fragment's
  * defaultDuration, and sends the same value as an int to the fragment's view model, rewriting
  * firstInput when the text has to change. Every other kind acts during the edit. It keeps the
- * previous text in a StringRef, puts it back when a dot appears, and launches SetIndexCoroutine on
+ * previous text in a ObjectRef, puts it back when a dot appears, and launches SetIndexCoroutine on
  * the ControllerSettingsViewModel with the parsed number, or with 1 for blank input. The state and
  * dependency fields hold different types for each kind and are cast where they are used.
  */
@@ -20,17 +20,17 @@ import app.controller.ControllerSettingsViewModel;
 import app.controller.SetIndexCoroutine;
 import bk.CoroutineLauncher;
 import layouts.AdContext;
-import ranges.IntProgression;
-import runtime.Intrinsics;
-import runtime.StringRef;
+import kotlin.ranges.IntProgression;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import text.TextUtilsKt;
-import util.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class AmountTextWatcher implements TextWatcher {
     public final int kind;
     public final TextInputEditText input;
     /**
-     * For kind 0 this is the TimerSettingsFragment; for other kinds it is the StringRef holding
+     * For kind 0 this is the TimerSettingsFragment; for other kinds it is the ObjectRef holding
      * the last text seen.
      */
     public final Object state;
@@ -113,7 +113,7 @@ public final class AmountTextWatcher implements TextWatcher {
                                     fragment.defaultDuration = String.valueOf(input.getText());
                                     fragment.getViewModel().update(Integer.parseInt(fragment.defaultDuration));
                                 } else if (Integer.parseInt(String.valueOf(input.getText())) > 9999) {
-                                    fragment.defaultDuration = TextUtilsKt.substring(String.valueOf(input.getText()), RangeUtils.until(0, TextUtilsKt.getLastIndex(editable)));
+                                    fragment.defaultDuration = TextUtilsKt.substring(String.valueOf(input.getText()), RangesKt.until(0, TextUtilsKt.getLastIndex(editable)));
                                     ((TextInputEditText) adContext.firstInput).setText(fragment.defaultDuration);
                                     ((TextInputEditText) adContext.firstInput).setSelection(fragment.defaultDuration.length());
                                     fragment.getViewModel().update(Integer.parseInt(fragment.defaultDuration));
@@ -146,11 +146,11 @@ public final class AmountTextWatcher implements TextWatcher {
                 ControllerSettingsViewModel viewModel = (ControllerSettingsViewModel) this.dependency;
                 if (charSequence != null && !TextUtilsKt.isBlank(charSequence)) {
                     // Text containing a dot is replaced in the field with the previous text from
-                    // the StringRef instead of being parsed.
+                    // the ObjectRef instead of being parsed.
                     boolean z = TextUtilsKt.contains(charSequence.toString(), ".");
-                    StringRef ref = (StringRef) this.state;
+                    ObjectRef ref = (ObjectRef) this.state;
                     if (z) {
-                        CharSequence text = (CharSequence) ref.value;
+                        CharSequence text = (CharSequence) ref.element;
                         input.setText(text);
                     } else if (!Intrinsics.areEqual(charSequence.toString(), "0") && !Intrinsics.areEqual(charSequence.toString(), "00")) {
                         int parseInt = Integer.parseInt(charSequence.toString());
@@ -159,11 +159,11 @@ public final class AmountTextWatcher implements TextWatcher {
                         // digits beyond the int range make parseInt throw first.
                         CoroutineLauncher.launch(h1_2.j(viewModel), null, 0, new SetIndexCoroutine(viewModel, parseInt, null), 3);
                     }
-                    ref.value = charSequence.toString();
+                    ref.element = charSequence.toString();
                     return;
                 }
                 viewModel.getClass();
-                // Null or blank text resets the index to 1 and leaves the StringRef unchanged.
+                // Null or blank text resets the index to 1 and leaves the ObjectRef unchanged.
                 CoroutineLauncher.launch(h1_2.j(viewModel), null, 0, new SetIndexCoroutine(viewModel, 1, null), 3);
                 return;
         }

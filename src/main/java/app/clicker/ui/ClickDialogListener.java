@@ -31,8 +31,8 @@ import app.permission.battery.BatteryPermissionViewModel;
 import app.ui2.UiUtils;
 import dialogs.ComponentSpec;
 import ui.base.BaseBindingFragment;
-import functions.Block;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtilsKt;
 
 public final class ClickDialogListener implements View.OnClickListener {
@@ -153,7 +153,7 @@ public final class ClickDialogListener implements View.OnClickListener {
             default:
                 spec = (ComponentSpec) target;
                 Intrinsics.checkNotNullParameter(spec, "$this_apply");
-                Block onDone = (Block) source;
+                Function1 onDone = (Function1) source;
                 Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 EditText editText = (EditText) spec.input;
                 Editable text = editText.getText();

@@ -27,12 +27,12 @@ import app.overlay.MultiActionHandler;
 import app.playable.PlayableCache;
 import app.ui2.UiUtils;
 import bindings.SeekBarBinding;
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
-import stdlib.LazyHolder;
-import stdlib.LazyMode;
-import viewbinding.ViewBinding;
-import viewmodels.FragmentViewModels;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class ClickerSettingsFragment extends BaseHiltFragmentLegacy<SeekBarBinding> {
     /**
@@ -42,14 +42,14 @@ public final class ClickerSettingsFragment extends BaseHiltFragmentLegacy<SeekBa
     public final PlayableCache viewModel;
 
     public ClickerSettingsFragment() {
-        // The owner lambda and its wrapper are built with fixed kinds 15 and 4. The LazyHolder is
-        // made with LazyMode.NONE and is computed only when one of the lambdas below first asks
+        // The owner lambda and its wrapper are built with fixed kinds 15 and 4. The Lazy is
+        // made with LazyThreadSafetyMode.NONE and is computed only when one of the lambdas below first asks
         // for it.
         FragmentStoreLambda fragmentStore = new FragmentStoreLambda(this, 15);
-        LazyHolder lazyHolder = SupportUtils.lazy(LazyMode.NONE, new PreferencesStoreLambda(fragmentStore, 4));
-        // One LazyHolder feeds both ViewModelStoreLambda instances (kinds 6 and 7) and the
+        Lazy lazyHolder = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStore, 4));
+        // One Lazy feeds both ViewModelStoreLambda instances (kinds 6 and 7) and the
         // ViewModelFactoryLambda, so all three read from the same resolved owner.
-        viewModel = FragmentViewModels.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ControllerViewModel.class), new ViewModelStoreLambda(lazyHolder, 6), new ViewModelStoreLambda(lazyHolder, 7), new ViewModelFactoryLambda(this, lazyHolder, 3));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ControllerViewModel.class), new ViewModelStoreLambda(lazyHolder, 6), new ViewModelStoreLambda(lazyHolder, 7), new ViewModelFactoryLambda(this, lazyHolder, 3));
     }
 
     @Override

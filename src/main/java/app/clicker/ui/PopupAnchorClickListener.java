@@ -18,7 +18,7 @@ import app.controller.ControllerSettingsViewModel;
 import app.di.ClickAction;
 import app.ui2.UiUtils;
 import layouts.AdContext;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupAnchorClickListener implements View.OnClickListener {
     public final int kind;

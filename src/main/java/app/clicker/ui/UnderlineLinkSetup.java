@@ -13,32 +13,32 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.overlay.ClickDispatcher;
 import bindings.TimeFieldsHolder;
-import continuation.Continuation2;
-import bk.CoroutineScope;
-import functions.SuspendBlock;
-import html.HtmlUtils;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.core.text.HtmlCompat;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UnderlineLinkSetup extends SuspendLambda implements SuspendBlock {
+public final class UnderlineLinkSetup extends SuspendLambda implements Function2 {
     public final TimeFieldsHolder binding;
     public final TimerSettingsFragment fragment;
 
-    public UnderlineLinkSetup(TimerSettingsFragment timerSettingsFragment, Continuation2 continuation2, TimeFieldsHolder timeFieldsHolder) {
+    public UnderlineLinkSetup(TimerSettingsFragment timerSettingsFragment, Continuation continuation2, TimeFieldsHolder timeFieldsHolder) {
         super(2, continuation2);
         this.binding = timeFieldsHolder;
         this.fragment = timerSettingsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         TimeFieldsHolder timeFieldsHolder = this.binding;
         return new UnderlineLinkSetup(fragment, continuation2, timeFieldsHolder);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnderlineLinkSetup coroutine = (UnderlineLinkSetup) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnderlineLinkSetup coroutine = (UnderlineLinkSetup) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -50,9 +50,9 @@ public final class UnderlineLinkSetup extends SuspendLambda implements SuspendBl
         n_2.K(obj);
         MaterialTextView linkView = (MaterialTextView) binding.adContext.linkView;
         Fragment fragment = this.fragment;
-        // The resource text is wrapped in u tags before HtmlUtils.fromHtml parses it, so the
+        // The resource text is wrapped in u tags before HtmlCompat.fromHtml parses it, so the
         // underline comes from this markup, not from the resource itself.
-        linkView.setText(HtmlUtils.fromHtml("<u>" + fragment.getString(2132017638) + "</u>", 0));
+        linkView.setText(HtmlCompat.fromHtml("<u>" + fragment.getString(2132017638) + "</u>", 0));
         // The listener gets kind 6 along with the link view and the fragment; ClickDispatcher
         // decides what a tap does.
         linkView.setOnClickListener(new ClickDispatcher(6, linkView, fragment));

@@ -1,17 +1,17 @@
 /*
  * Adapts a bound ScriptAdapter method reference to a two-argument suspend block. invoke casts its
- * arguments to PresenterOptions and Continuation2, forwards them to the receiver's
+ * arguments to PresenterOptions and Continuation, forwards them to the receiver's
  * collectPagingData, and returns that result unchanged.
  */
 package app.hilt.fragment;
 
 import app.paging.PresenterOptions;
 import app.scripts.list.ScriptAdapter;
-import coroutines.Continuation2;
-import functions.SuspendBlock;
-import runtime.MethodReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BindingInvokeFunction extends MethodReference implements SuspendBlock {
+public final class BindingInvokeFunction extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public BindingInvokeFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {
@@ -26,11 +26,11 @@ public final class BindingInvokeFunction extends MethodReference implements Susp
         switch (this.kind) {
             case 0:
                 PresenterOptions options = (PresenterOptions) rawOptions;
-                Continuation2 continuation = (Continuation2) rawContinuation;
+                Continuation continuation = (Continuation) rawContinuation;
                 return ((ScriptAdapter) this.receiver).collectPagingData(options, continuation);
             default:
                 PresenterOptions options2 = (PresenterOptions) rawOptions;
-                Continuation2 continuation2 = (Continuation2) rawContinuation;
+                Continuation continuation2 = (Continuation) rawContinuation;
                 return ((ScriptAdapter) this.receiver).collectPagingData(options2, continuation2);
         }
     }

@@ -9,11 +9,11 @@ package app.hilt.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.ActionCallback;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentStoreLambda extends LambdaBase implements ActionCallback {
+public final class FragmentStoreLambda extends Lambda implements Function0 {
     /**
      * Fixed per instance; decides which branch invoke takes on every call.
      */

@@ -18,8 +18,8 @@ import androidx.work.a0_2;
 
 import app.helpers.AdUtils;
 import app.misc.FragmentUtils;
-import binding.ViewBinding;
-import generated.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
 import injection.FragmentComponentImpl;

@@ -9,24 +9,24 @@ package app.hilt.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Unit;
+import kotlin.Unit;
 import datastore.DataStoreNames;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import preferences.PreferencesFiles;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.TextUtilsKt;
 
 import java.io.File;
 
-public final class PreferencesStoreLambda extends LambdaBase implements ActionCallback {
+public final class PreferencesStoreLambda extends Lambda implements Function0 {
     public final int caseIndex;
     /**
      * The wrapped callback; each invoke calls it once, except in cases 10 and 11 when it is null.
      */
-    public final ActionCallback storeProvider;
+    public final Function0 storeProvider;
 
-    public PreferencesStoreLambda(ActionCallback actionCallback, int caseIndex) {
+    public PreferencesStoreLambda(Function0 actionCallback, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.storeProvider = actionCallback;
@@ -36,7 +36,7 @@ public final class PreferencesStoreLambda extends LambdaBase implements ActionCa
     public final Object invoke() {
         // Unit.INSTANCE is the result of the branches that run the callback only for its effect.
         Unit unit = Unit.INSTANCE;
-        ActionCallback actionCallback = this.storeProvider;
+        Function0 actionCallback = this.storeProvider;
         switch (this.caseIndex) {
             case 0:
                 // Throws ClassCastException if the wrapped callback returns something other than a

@@ -1,6 +1,6 @@
 /*
  * Zero-argument callback that chooses the ViewModelProvider factory for a ViewModel scoped to an
- * owner held in a LazyHolder. The owner's own default factory wins when the owner implements
+ * owner held in a Lazy. The owner's own default factory wins when the owner implements
  * HasDefaultViewModelProviderFactory and returns a non-null factory. Otherwise the factory of the
  * fragment passed at construction is used. Every case index, default included, runs these same
  * steps, so the index stored at construction never changes the result.
@@ -12,12 +12,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyHolder;
-import functions.ActionCallback;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryLambda extends LambdaBase implements ActionCallback {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     /**
      * Read only by the switch; because all branches match, any int, negative or large, gives the
      * same factory.
@@ -33,9 +33,9 @@ public final class ViewModelFactoryLambda extends LambdaBase implements ActionCa
      * Expected to hold a ViewModelStoreOwner. getValue is called on every invoke, and the cast
      * throws ClassCastException for any other type.
      */
-    public final LazyHolder storeOwnerProvider;
+    public final Lazy storeOwnerProvider;
 
-    public ViewModelFactoryLambda(Fragment fragment, LazyHolder lazyHolder, int caseIndex) {
+    public ViewModelFactoryLambda(Fragment fragment, Lazy lazyHolder, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.fragment = fragment;

@@ -31,13 +31,13 @@ import components.HiltContextWrapper;
 
 import providers.DependencyProviders;
 
-import t2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.autoclick.AutoClickViewModel;
 
 import xd.e_2;
 
-public abstract class HiltBindingFragment<VBinding extends a_2> extends BaseBindingFragment<VBinding> implements
+public abstract class HiltBindingFragment<VBinding extends ViewBinding> extends BaseBindingFragment<VBinding> implements
         b_2 {
     /**
      * This lock guards the one-time creation of componentManager.

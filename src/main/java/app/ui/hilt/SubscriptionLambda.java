@@ -50,11 +50,11 @@ import java.util.concurrent.TimeoutException;
 
 import products.SubscriptionProducts;
 
-import qj.l;
+import kotlin.jvm.functions.Function1;
 
 import app.ui2.UiUtils;
 
-public final class SubscriptionLambda extends rj.j_2 implements l {
+public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final SubscriptionFragment fragment;
 
@@ -72,7 +72,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                 SubscriptionFragment host = this.fragment;
                 host.startTime = time;
                 f3.f_2.l(host).n();
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long time = ((Number) object).longValue();
@@ -108,7 +108,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                                             context.getString(2132017362), context.getString(2132017363),
                                             context.getString(2132017364)));
                                     actionView.setOnClickListener(new DialogClickListener(dialog, 6));
-                                    return ej.k.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                         }
@@ -116,7 +116,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                     String resourceName = root.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Handles the billing response code of a purchase
@@ -161,7 +161,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                 } else {
                     z_2.q(h1_2.h(host), null, 0, new PurchaseCompletedBlock(host, null), 3);
                 }
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long time = ((Number) object).longValue();
@@ -169,7 +169,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                 host.startTime = time;
                 Activity activity = host.getActivity();
                 if (activity == null) {
-                    return ej.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 SubscriptionFragment owner = this.fragment;
                 SubscriptionViewModel viewModel = owner.getViewModel();
@@ -202,30 +202,30 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                     }
                 }
                 if (productDetails == null) {
-                    return ej.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String offerToken;
                 if (rj.i_2.a(subscriptionType, "remove_ads")) {
                     j4.e_2 oneTimeOffer = productDetails.a();
                     if (oneTimeOffer == null) {
-                        return ej.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     offerToken = oneTimeOffer.b;
                     if (offerToken == null) {
-                        return ej.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } else {
                     List offers = productDetails.h;
                     if (offers == null) {
-                        return ej.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     j4.g_2 firstOffer = (j4.g_2) offers.get(0);
                     if (firstOffer == null) {
-                        return ej.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     offerToken = firstOffer.b;
                     if (offerToken == null) {
-                        return ej.k.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Builds the product details params for the billing flow
@@ -443,7 +443,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                                         j4.c_2 result = q_2.n;
                                         client.g(j4.o_2.a(21, 2, result));
                                         client.c(result);
-                                        return ej.k.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                     int hasPackageName;
                                     if (!TextUtils.isEmpty(firstFlowParams.a.b.optString("packageName"))) {
@@ -484,7 +484,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                                         j4.c_2 result = q_2.j;
                                         client.g(j4.o_2.a(25, 2, result));
                                         client.c(result);
-                                        return ej.k.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                     Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
                                     int billingResponseCode = zzb.zzb(response, "BillingClient");
@@ -495,7 +495,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                                         j4.c_2 result = q_2.a(billingResponseCode, debugMessage);
                                         client.g(j4.o_2.a(response != null ? 23 : failureReason, 2, result));
                                         client.c(result);
-                                        return ej.k.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                     Intent intent = new Intent(activity, ProxyBillingActivity.class);
                                     intent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
@@ -506,14 +506,14 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                                     j4.c_2 result = q_2.k;
                                     client.g(j4.o_2.a(4, 2, result));
                                     client.c(result);
-                                    return ej.k.a;
+                                    return kotlin.Unit.INSTANCE;
                                 } catch (Exception exception) {
                                     zzb.zzl("BillingClient",
                                             "Exception while launching billing flow. Try to reconnect", exception);
                                     j4.c_2 result = q_2.j;
                                     client.g(j4.o_2.a(5, 2, result));
                                     client.c(result);
-                                    return ej.k.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 j4.c_2 okResult = q_2.a;
                             }
@@ -522,7 +522,7 @@ public final class SubscriptionLambda extends rj.j_2 implements l {
                 } else {
                     client.g(j4.o_2.a(12, 2, q_2.q));
                 }
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.hilt;
 
-public final class UnitLambda extends rj.j_2 implements qj.a_2 {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda implements qj.a_2 {
     public static final UnitLambda UNIT_FIRST = new UnitLambda(0, 0);
     public static final UnitLambda UNIT_SECOND = new UnitLambda(0, 1);
     public static final UnitLambda UNIT_THIRD = new UnitLambda(0, 2);
@@ -15,11 +15,11 @@ public final class UnitLambda extends rj.j_2 implements qj.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return ej.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

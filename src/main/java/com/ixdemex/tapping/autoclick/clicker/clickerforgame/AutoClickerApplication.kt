@@ -29,7 +29,7 @@ import ej.ValuePair
 import app.misc.EntryPointLookup
 import fj.MapFunctions
 import app.ui2.UiUtils
-import gl.LogTree
+import timber.log.Timber.Tree
 import gl.LogTrees
 import h6.AnalyticsTree
 import hg.RemoteConfig
@@ -227,7 +227,7 @@ class AutoClickerApplication : Application(), ComponentOwner {
         // with trees, so readers of the array see the new tree without locking.
         synchronized(trees) {
             trees.add(tree)
-            LogTrees.treeArray = trees.toArray(arrayOfNulls<LogTree>(0))
+            LogTrees.treeArray = trees.toArray(arrayOfNulls<Tree>(0))
         }
 
 

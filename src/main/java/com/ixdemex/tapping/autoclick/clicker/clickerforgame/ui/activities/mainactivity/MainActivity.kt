@@ -37,7 +37,7 @@ import androidx.work.a0_2
 
 import consent.AdConsentManager
 
-import hilt.ComponentManager
+import bj.ComponentOwner
 
 import app.core.SupportUtils
 
@@ -46,7 +46,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
 import com.bytedance.sdk.openadsdk.core.e_2
 import com.google.android.gms.internal.consent_sdk.zzj
 
-import activity.BaseActivity
+import androidx.activity.ComponentActivity
 
 import app.ui2.UiUtils
 
@@ -57,7 +57,7 @@ import app.main.TapViewModel
 
 import app.ads2.AdManager
 
-import navigation.RouteController
+import androidx.navigation.NavController
 
 import app.update.InAppUpdateManager
 
@@ -71,7 +71,7 @@ import creation.RetainedViewModelFactory
 
 import provider.ModelStoreProvider
 
-import entrypoints.EntryPointAccessor
+import dagger.hilt.EntryPoints
 
 import factories.ActivityFactoryEntryPoint
 import factories.ComponentViewModelFactory
@@ -90,7 +90,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.internal.Ref
 
-class MainActivity : CompatActivity(), ComponentManager {
+class MainActivity : CompatActivity(), ComponentOwner {
     /**
      * Set by initViewModel from the retained view model; its d field receives the creation extras
      * on create and is nulled again in releaseViewModel.
@@ -183,7 +183,7 @@ class MainActivity : CompatActivity(), ComponentManager {
      * for null first.
      */
     @JvmField
-    var navController: RouteController? = null
+    var navController: NavController? = null
 
     fun mainViewModel(): SettingsViewModel = mainViewModelLazy.value as SettingsViewModel
 
@@ -192,12 +192,12 @@ class MainActivity : CompatActivity(), ComponentManager {
         // Carries the superclass onCreate, so onCreate reaches super.onCreate only through this
         // call.
         super.onCreate(savedInstanceState)
-        // When the application is not a ComponentManager, this block is skipped and stateHolder
+        // When the application is not a ComponentOwner, this block is skipped and stateHolder
         // stays null.
-        if (application is ComponentManager) {
+        if (application is ComponentOwner) {
             val retained = componentManager().delegate as ComponentHolder
-            val owner = retained.owner as BaseActivity
-            val factory = RetainedViewModelFactory(retained.delegate as BaseActivity, 2)
+            val owner = retained.owner as ComponentActivity
+            val factory = RetainedViewModelFactory(retained.delegate as ComponentActivity, 2)
             val viewModelStore = owner.viewModelStore
             val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
             val provider = ModelStoreProvider(viewModelStore, factory, defaultViewModelCreationExtras)
@@ -311,7 +311,7 @@ class MainActivity : CompatActivity(), ComponentManager {
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factories = (EntryPointAccessor.get(this, ActivityFactoryEntryPoint::class.java) as ActivityComponentImpl)
+        val factories = (EntryPoints.get(this, ActivityFactoryEntryPoint::class.java) as ActivityComponentImpl)
             .internalFactories()
         ComponentViewModelFactory.creationCallbackKey
         val componentBuilder = factories.componentBuilder as ModelComponentBuilder

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -510,7 +510,7 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
             // Load is requested first. The two collectors launched next get this fragment and the
             // binding, and run on the scope that h1_2.h returns for this fragment.
             getViewModel().repository.load();
-            z_2 scope = h1_2.h(this);
+            LifecycleCoroutineScope scope = h1_2.h(this);
             CoroutineLauncher.launch(scope, null, 0, new PricesCollector(this, fragmentSubscriptionBinding, null), 3);
             CoroutineLauncher.launch(scope, null, 0, new ProductsCollector(this, fragmentSubscriptionBinding, null), 3);
             SubscriptionAnimationAdapter subscriptionAnimationAdapter3 = this.animationAdapter;

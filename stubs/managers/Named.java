@@ -1,0 +1,6 @@
+// Stand-in under the obfuscated name managers.Named for a Hilt component / entry-point marker interface implemented by the
+// app's generated component classes (app.di.*); no members are used, so which Hilt interface it was is not recoverable.
+package managers;
+
+public interface Named {
+}
