@@ -18,7 +18,6 @@ for f in files:
     if '/values' in f:
         s = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', s)
         s = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', s)
-        s = re.sub(r'\s*<attr format="float" name="lStar"\s*/>', '', s)
         s = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', s)
         s = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<fraction name="\1">\2</fraction>', s)
         s = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', s)

@@ -1,5 +1,6 @@
 # Build step (generate-sources): copies the first commit's sources, less those listed in
-# build-excluded.txt, to target/src-main; unpacks the AARs; links the resources with aapt.
+# build-excluded.txt, to target/src-main; unpacks the AARs; links the resources with aapt; fix_r.py
+# puts back the lStar attribute that aapt 1 cannot link.
 set -e
 rm -rf target/src-main && mkdir -p target/src-main
 cut -d'|' -f1 build-excluded.txt | sed 's/[[:space:]]*$//' | grep -v '^#' | grep . > target/excluded.lst || true
@@ -18,3 +19,4 @@ PKGS=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' aar/*/AndroidManifest.xml | sort 
 mkdir -p gen test-classes/com/android/tools
 aapt package -f -m --auto-add-overlay --non-constant-id -M ../src/main/AndroidManifest.xml -S ../src/main/res $RES -I /usr/share/android-framework-res/framework-res.apk -J gen -F resources.ap_ --extra-packages "$PKGS"
 printf 'android_resource_apk=%s\nandroid_custom_package=com.ixdemex.tapping.autoclick.clicker.clickerforgame\n' "$PWD/resources.ap_" > test-classes/com/android/tools/test_config.properties
+cd .. && python3 tools/fix_r.py
