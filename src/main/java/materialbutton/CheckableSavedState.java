@@ -9,9 +9,9 @@ import app.ui.SavedStateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import savedstate.AbstractSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public final class CheckableSavedState extends AbstractSavedState {
+public final class CheckableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<CheckableSavedState> CREATOR = new SavedStateCreator(7);
     public boolean checked;
 

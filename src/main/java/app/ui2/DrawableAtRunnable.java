@@ -33,7 +33,7 @@ public final class DrawableAtRunnable implements Runnable {
         final TextView textView = this.view;
         i_2.e(textView, "$this_addDrawableAt");
         SpannableStringBuilder sb = new SpannableStringBuilder((CharSequence) textView.getText());
-        Drawable drawable = j0.h_2.getDrawable(textView.getContext(), this.iconRes);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), this.iconRes);
         if (drawable == null) {
             return;
         }

@@ -45,10 +45,10 @@ public final class FragmentLifecycleCoroutine extends SuspendLambda implements p
     public final Object invokeSuspend(Object obj) {
         n_2.K(obj);
         Fragment hostFragment = this.fragment;
-        e.x_2 dispatcher = hostFragment.requireActivity().a();
+        androidx.activity.OnBackPressedDispatcher dispatcher = hostFragment.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = hostFragment.getViewLifecycleOwner();
         i_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        dispatcher.a(viewLifecycleOwner, new BackPressHandler(this.enabled, this.onChange));
+        dispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this.enabled, this.onChange));
         return kotlin.Unit.INSTANCE;
     }
 }
