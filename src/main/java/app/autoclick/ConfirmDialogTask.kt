@@ -7,6 +7,7 @@
 package app.autoclick
 
 import android.content.Context
+import app.ui2.UiUtils
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.WindowManager

@@ -8,6 +8,7 @@ package app.autoclick
 
 import android.app.Dialog
 import android.content.Context
+import app.ui2.UiUtils
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater

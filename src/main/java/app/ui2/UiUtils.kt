@@ -180,7 +180,7 @@ object UiUtils {
 
     /** Runs the block with the fragment's activity while the fragment is added and the activity lives. */
     @JvmStatic
-    fun runWhenActivityAlive(fragment: Fragment, block: (Activity) -> Unit) {
+    fun runWhenActivityAlive(fragment: Fragment, block: (Activity) -> Any?) {
         val activity = fragment.activity ?: return
         if (fragment.isAdded && !activity.isFinishing && !activity.isDestroyed) {
             block(activity)
@@ -188,7 +188,7 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun withFragment(fragment: Fragment, block: (Activity) -> Unit) = runWhenActivityAlive(fragment, block)
+    fun withFragment(fragment: Fragment, block: (Activity) -> Any?) = runWhenActivityAlive(fragment, block)
 
     /**
      * Once the fragment is started, adds a back-press callback (enabled as given) tied to its view's
@@ -196,18 +196,20 @@ object UiUtils {
      */
     @JvmStatic
     @Suppress("DEPRECATION")
-    fun handleBack(fragment: Fragment, enabled: Boolean, onBack: () -> Unit) {
+    fun handleBack(fragment: Fragment, enabled: Boolean, onBack: () -> Any?) {
         fragment.lifecycleScope.launchWhenStarted {
             fragment.requireActivity().onBackPressedDispatcher.addCallback(
                 fragment.viewLifecycleOwner,
                 object : OnBackPressedCallback(enabled) {
-                    override fun handleOnBackPressed() = onBack()
+                    override fun handleOnBackPressed() {
+                        onBack()
+                    }
                 })
         }
     }
 
     @JvmStatic
-    fun collectWhenStarted(fragment: Fragment, enabled: Boolean, onBack: () -> Unit) =
+    fun collectWhenStarted(fragment: Fragment, enabled: Boolean, onBack: () -> Any?) =
         handleBack(fragment, enabled, onBack)
 
     // ---- click throttling ----
@@ -217,7 +219,7 @@ object UiUtils {
      * (the block stores that time as the next lastClickTime); otherwise runs onThrottled, if any.
      */
     @JvmStatic
-    fun throttleAction(lastClickTime: Long, interval: Long, onClick: (Long) -> Unit, onThrottled: (() -> Unit)?) {
+    fun throttleAction(lastClickTime: Long, interval: Long, onClick: (Long) -> Any?, onThrottled: (() -> Any?)?) {
         val now = System.currentTimeMillis()
         if (now - lastClickTime >= interval) {
             onClick(now)
@@ -227,15 +229,15 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun throttleClick(lastClickTime: Long, interval: Long, onClick: (Long) -> Unit, onThrottled: (() -> Unit)?) =
+    fun throttleClick(lastClickTime: Long, interval: Long, onClick: (Long) -> Any?, onThrottled: (() -> Any?)?) =
         throttleAction(lastClickTime, interval, onClick, onThrottled)
 
     @JvmStatic
-    fun runThrottled(lastClickTime: Long, interval: Long, onClick: (Long) -> Unit, onThrottled: (() -> Unit)?) =
+    fun runThrottled(lastClickTime: Long, interval: Long, onClick: (Long) -> Any?, onThrottled: (() -> Any?)?) =
         throttleAction(lastClickTime, interval, onClick, onThrottled)
 
     @JvmStatic
-    fun debounceClick(lastClickTime: Long, interval: Long, onClick: (Long) -> Unit, onThrottled: (() -> Unit)?) =
+    fun debounceClick(lastClickTime: Long, interval: Long, onClick: (Long) -> Any?, onThrottled: (() -> Any?)?) =
         throttleAction(lastClickTime, interval, onClick, onThrottled)
 
     // ---- text ----
