@@ -293,21 +293,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // returns null, the exception at the end names the first missing view. All six
                 // views must be present before the dialog is built.
                 int missingId = R.id.dialogParent;
-                if (((ConstraintLayout) SupportUtils.findChildViewById(R.id.dialogParent, inflate)) != null) {
+                if (((ConstraintLayout) SupportUtils.findViewByIdRecursive(R.id.dialogParent, inflate)) != null) {
                     missingId = R.id.sivBack;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) SupportUtils.findChildViewById(R.id.sivBack, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) SupportUtils.findViewByIdRecursive(R.id.sivBack, inflate);
                     if (appCompatImageView != null) {
                         missingId = R.id.sivImage;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) SupportUtils.findChildViewById(R.id.sivImage, inflate);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) SupportUtils.findViewByIdRecursive(R.id.sivImage, inflate);
                         if (shapeableImageView != null) {
                             missingId = R.id.tvImprove;
-                            MaterialTextView materialTextView = (MaterialTextView) SupportUtils.findChildViewById(R.id.tvImprove, inflate);
+                            MaterialTextView materialTextView = (MaterialTextView) SupportUtils.findViewByIdRecursive(R.id.tvImprove, inflate);
                             if (materialTextView != null) {
                                 missingId = R.id.tvSceneMode;
-                                TextView textView = (MaterialTextView) SupportUtils.findChildViewById(R.id.tvSceneMode, inflate);
+                                TextView textView = (MaterialTextView) SupportUtils.findViewByIdRecursive(R.id.tvSceneMode, inflate);
                                 if (textView != null) {
                                     missingId = R.id.tvSelectTheMode;
-                                    if (((MaterialTextView) SupportUtils.findChildViewById(R.id.tvSelectTheMode, inflate)) != null) {
+                                    if (((MaterialTextView) SupportUtils.findViewByIdRecursive(R.id.tvSelectTheMode, inflate)) != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         AlertDialog create = new AlertDialog.Builder(requireActivity).setView(constraintLayout).create();
                                         create.show();

@@ -83,7 +83,7 @@ public final class StartIconView extends LinearLayout {
         // iconTint and iconTintMode hold at that moment.
         if (typedArray.hasValue(69)) {
             this.iconTint =
-                    SupportUtils.readColorStateListFromAttrs(
+                    SupportUtils.readColorStateList2(
                             getContext(), dynamicLayoutMeasurer, 69);
         }
         if (typedArray.hasValue(70)) {

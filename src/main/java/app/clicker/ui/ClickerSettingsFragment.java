@@ -46,7 +46,7 @@ public final class ClickerSettingsFragment extends BaseHiltFragmentLegacy<SeekBa
         // made with LazyThreadSafetyMode.NONE and is computed only when one of the lambdas below first asks
         // for it.
         FragmentStoreLambda fragmentStore = new FragmentStoreLambda(this, 15);
-        Lazy lazyHolder = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStore, 4));
+        Lazy lazyHolder = SupportUtils.createImpl(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStore, 4));
         // One Lazy feeds both ViewModelStoreLambda instances (kinds 6 and 7) and the
         // ViewModelFactoryLambda, so all three read from the same resolved owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ControllerViewModel.class), new ViewModelStoreLambda(lazyHolder, 6), new ViewModelStoreLambda(lazyHolder, 7), new ViewModelFactoryLambda(this, lazyHolder, 3));

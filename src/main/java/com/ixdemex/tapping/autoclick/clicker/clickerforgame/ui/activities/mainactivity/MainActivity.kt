@@ -358,7 +358,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
         adManager.adState.setDirectMain(directMainFragment)
         val view = layoutInflater.inflate(2131558429, null, false)
         // Fails early, naming the resource, when the inflated layout lacks the nav host.
-        if ((SupportUtils.findViewByIdIn(R.id.nav_host_fragment, view) as FragmentContainerView?) == null) {
+        if ((SupportUtils.findViewByIdRecursive(R.id.nav_host_fragment, view) as FragmentContainerView?) == null) {
             val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

@@ -72,7 +72,7 @@ class LanguagesFragment : BaseHiltFragment<FragmentLanguagesBinding>() {
     @JvmField
     val viewModelLazy = run {
         val ownerProducer = FragmentProducer(this, 18)
-        val ownerLazy = SupportUtils.lazyWithMode(LazyMode.NONE, OwnerProducer(ownerProducer, 8))
+        val ownerLazy = SupportUtils.createImpl(LazyMode.NONE, OwnerProducer(ownerProducer, 8))
         FragmentViewModels.createLazy(
             this,
             LanguageViewModel::class,
@@ -89,19 +89,19 @@ class LanguagesFragment : BaseHiltFragment<FragmentLanguagesBinding>() {
         // example, if the back icon is missing, id still holds its ID when control falls through
         // to the throw.
         var id = 2131361899
-        val adFrame = SupportUtils.findViewByIdIn(2131361899, view) as FrameLayout?
+        val adFrame = SupportUtils.findViewByIdRecursive(2131361899, view) as FrameLayout?
         if (adFrame != null) {
             id = 2131362347
-            val ivBack = SupportUtils.findViewByIdIn(2131362347, view) as AppCompatImageView?
+            val ivBack = SupportUtils.findViewByIdRecursive(2131362347, view) as AppCompatImageView?
             if (ivBack != null) {
                 id = 2131362348
-                val doneButton = SupportUtils.findViewByIdIn(2131362348, view) as AppCompatImageView?
+                val doneButton = SupportUtils.findViewByIdRecursive(2131362348, view) as AppCompatImageView?
                 if (doneButton != null) {
                     id = 2131362726
-                    val txt = SupportUtils.findViewByIdIn(2131362726, view) as MaterialTextView?
+                    val txt = SupportUtils.findViewByIdRecursive(2131362726, view) as MaterialTextView?
                     if (txt != null) {
                         id = 2131362814
-                        val rv = SupportUtils.findViewByIdIn(2131362814, view) as RecyclerView?
+                        val rv = SupportUtils.findViewByIdRecursive(2131362814, view) as RecyclerView?
                         if (rv != null) {
                             return FragmentLanguagesBinding(view as ConstraintLayout, adFrame, ivBack, doneButton, txt, rv)
                         }

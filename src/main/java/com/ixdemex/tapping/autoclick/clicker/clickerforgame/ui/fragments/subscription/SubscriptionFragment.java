@@ -106,7 +106,7 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
         FragmentStoreLambda fragmentStoreLambda = new FragmentStoreLambda(this, 22);
         // Same owner chain as the other fragments: one NONE-mode lazy owner is shared by the
         // store, extras and factory lambdas.
-        Lazy ownerLazy = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStoreLambda, 15));
+        Lazy ownerLazy = SupportUtils.createImpl(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStoreLambda, 15));
         this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppOpenForegroundCheck.class), new ViewModelStoreLambda(ownerLazy, 20), new ViewModelStoreLambda(ownerLazy, 21), new ViewModelFactoryLambda(this, ownerLazy, 10));
         this.startTime = System.currentTimeMillis();
     }

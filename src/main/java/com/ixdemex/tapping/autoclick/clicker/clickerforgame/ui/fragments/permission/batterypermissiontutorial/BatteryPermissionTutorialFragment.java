@@ -75,7 +75,7 @@ public final class BatteryPermissionTutorialFragment extends BaseFragment<Fragme
         FragmentStoreLambda fragmentStoreLambda = new FragmentStoreLambda(this, 19);
         // NONE mode means the owner lazy does no locking. The same ownerLazy is passed to the
         // store, extras and factory lambdas, so all three resolve against one owner.
-        Lazy ownerLazy = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStoreLambda, 12));
+        Lazy ownerLazy = SupportUtils.createImpl(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStoreLambda, 12));
         this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BatteryPermissionViewModel.class), new ViewModelStoreLambda(ownerLazy, 14), new ViewModelStoreLambda(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 7));
     }
 
