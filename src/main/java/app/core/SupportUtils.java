@@ -26,29 +26,28 @@ import androidx.fragment.app.f0_2;
 import app.player.handler.AdLogger;
 import c2.StringFormatter;
 import com.applovin.impl.adview.x_2;
-import com.bytedance.sdk.openadsdk.core.y_2;
-import e0.AnimatedPropertyValue;
+import androidx.constraintlayout.motion.widget.Debug;
+import androidx.constraintlayout.widget.ConstraintAttribute;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import ej.DefaultLazyHolder;
 import ej.ExtendedLazyHolder;
 import ej.ContextLazyHolder;
 import kotlin.UNINITIALIZED_VALUE;
-import eg.MetadataSource;
+import androidx.emoji2.text.MetadataRepo;
 import app.misc.ActionController;
 import app.misc.DispatchHolder;
 import gj.ResponseState;
-import j0.h_2;
+import androidx.core.content.ContextCompat;
 import layout.DynamicLayoutMeasurer;
 import kotlin.jvm.functions.Function0;
 import rb.SettingsHolder;
-import app.helpers.MessageFormatter;
+import com.google.common.base.Strings;
 import app.bytes.ImageRequests;
-import w6.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import w8.Dispatcher;
 import x7.ImageRequestBuilder;
-import y.ProtoFieldSwitch;
-import app.log.PangleHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -66,7 +65,7 @@ public abstract class SupportUtils {
     public static String errorToJson(Exception e) {
         int i = 0;
         if ((e instanceof ApiException)) {
-            i = ((ApiException) e).statusCode;
+            i = ((ApiException) e).getStatusCode();
         }
         return StringFormatter.join(new StringBuilder("{\"code\":"), i, "}");
     }
@@ -126,7 +125,7 @@ public abstract class SupportUtils {
      */
     public static int clampAtLeast(int value, int min) {
         if (min > 1073741823) {
-            throw new IllegalArgumentException(MessageFormatter.formatMessage("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), Integer.valueOf(1073741823)));
+            throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", Integer.valueOf(min), Integer.valueOf(1073741823)));
         } else {
             return Math.min(Math.max(value, min), 1073741823);
         }
@@ -165,7 +164,7 @@ public abstract class SupportUtils {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = h_2.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -183,7 +182,7 @@ public abstract class SupportUtils {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = h_2.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -200,7 +199,7 @@ public abstract class SupportUtils {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                Drawable drawable = PangleHelper.getIconDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -226,14 +225,14 @@ public abstract class SupportUtils {
      * inaccessible setter is logged and ignored, and an exception thrown inside the setter is only
      * printed.
      */
-    public static void applyAnimatedValue(AnimatedPropertyValue value, View view, float[] fArr) {
-        String name = value.name;
+    public static void applyAnimatedValue(ConstraintAttribute value, View view, float[] fArr) {
+        String name = value.getName();
         Class<? extends View> cls = view.getClass();
         String methodName = "set" + name;
         try {
             Method method;
             Object[] objArr;
-            switch (ProtoFieldSwitch.classify(value.type)) {
+            switch (value.getType().ordinal()) {
                 case 0:
                     method = cls.getMethod(methodName, Integer.TYPE);
                     objArr = new Object[1];
@@ -271,7 +270,7 @@ public abstract class SupportUtils {
                 case 4:
                     // String values cannot be interpolated from floats, so this kind fails at
                     // once, outside the reflection catches.
-                    throw new RuntimeException("unable to interpolate strings " + value.name);
+                    throw new RuntimeException("unable to interpolate strings " + value.getName());
                 case 5:
                     method = cls.getMethod(methodName, Boolean.TYPE);
                     objArr = new Object[1];
@@ -290,10 +289,10 @@ public abstract class SupportUtils {
                     return;
             }
         } catch (NoSuchMethodException e) {
-            Log.e("CustomSupport", x_2.r("no method ", methodName, " on View \"").append(y_2.v(view)).append("\"").toString());
+            Log.e("CustomSupport", x_2.r("no method ", methodName, " on View \"").append(Debug.getName(view)).append("\"").toString());
             e.printStackTrace();
         } catch (IllegalAccessException e2) {
-            Log.e("CustomSupport", x_2.r("cannot access method ", methodName, " on View \"").append(y_2.v(view)).append("\"").toString());
+            Log.e("CustomSupport", x_2.r("cannot access method ", methodName, " on View \"").append(Debug.getName(view)).append("\"").toString());
             e2.printStackTrace();
         } catch (InvocationTargetException e3) {
             e3.printStackTrace();
@@ -363,7 +362,7 @@ public abstract class SupportUtils {
      * These instance operations are abstract, so callers need a concrete subclass, while the
      * static helpers above work without one.
      */
-    public abstract void dispatch(MetadataSource obj);
+    public abstract void dispatch(MetadataRepo obj);
 
     public abstract void reportError(Throwable th);
 
