@@ -21,7 +21,7 @@ import rj.i_2;
 public final class DisplayRotationMonitor {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public p_2 listener;
+    public Object listener;
     public final Display display;
     public final BroadcastDispatcher configChangeReceiver;
     public int lastRotation;
@@ -39,7 +39,7 @@ public final class DisplayRotationMonitor {
         updateRotation();
     }
 
-    public final void register(p_2 listener) {
+    public final void register(Object listener) {
         i_2.e(listener, "listener");
         if (i_2.a(listener, this.listener)) {
             return;
@@ -58,6 +58,10 @@ public final class DisplayRotationMonitor {
             }
         } catch (IllegalArgumentException ignored) {
         }
+    }
+
+    public final Point getSize() {
+        return this.lastSize;
     }
 
     public final boolean updateRotation() {
