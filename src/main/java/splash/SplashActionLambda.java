@@ -17,7 +17,7 @@ import app.tasks2.ExitActionHandler;
 import app.ui2.UiUtils;
 import app.update.InAppUpdateManager;
 
-import bindings.SplashBinding;
+import databinding.SplashBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
@@ -103,7 +103,7 @@ public final class SplashActionLambda extends Lambda implements Function1 {
                 }
                 SplashBinding b2 = (SplashBinding) splashFragment.binding;
                 if (b2 != null) {
-                    LottieAnimationView lottieAnimationView = b2.animationView;
+                    LottieAnimationView lottieAnimationView = b2.lottieAnimation;
                     if (lottieAnimationView != null) {
                         TaggedAnimatorListener listener = new TaggedAnimatorListener(splashFragment, 5);
                         // The listener is added to the animation's animator so that the fragment

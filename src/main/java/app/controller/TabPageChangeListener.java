@@ -13,7 +13,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.control
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import p.TimerTimeBinding;
+import app.views.TimerTimeBinding;
 
 import q4.ControllerSettingsBinding;
 

@@ -40,8 +40,8 @@ import app.controller.ControllerSettingsViewModel;
 import app.controller.SaveScriptCoroutine;
 import app.controller.SetFlagCoroutine;
 import app.core.SupportUtils;
-import app.databinding.SplashBinding;
-import app.databinding.TimeFieldsHolder;
+import databinding.SplashBinding;
+import databinding.TimeFieldsHolder;
 import app.main.MainFragmentState;
 import app.main.TapViewModel;
 import app.misc.ActionController;
@@ -395,14 +395,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 rj.i_2.e(splashFragment, "this$0");
                 // With the checkbox unchecked, only SplashActionLambda of kind 0 runs, and only
                 // while the activity is alive.
-                if (!thisActions.checkBox.isChecked()) {
+                if (!thisActions.checkbox.isChecked()) {
                     UiUtils.runWhenActivityAlive(splashFragment, new SplashActionLambda(splashFragment, 0));
                     return;
                 }
                 // Both buttons are disabled before the checked-path action is queued, so they
                 // cannot start it a second time while it runs.
-                thisActions.startButton.setEnabled(false);
-                thisActions.secondaryButton.setEnabled(false);
+                thisActions.tvStart.setEnabled(false);
+                thisActions.checkbox.setEnabled(false);
                 UiUtils.runWhenActivityAlive(splashFragment, new MediaTypes(17, thisActions, splashFragment));
                 return;
             case 14:

@@ -42,8 +42,8 @@ import app.autoclick.ViewModelJob;
 import app.billing.PayProductsModel;
 import app.databinding.MainFragmentBinding;
 import app.databinding.ScriptsFragmentBinding;
-import app.databinding.SplashFragmentBinding;
-import app.databinding.SubscriptionFragmentBinding;
+import databinding.SplashBinding;
+import app.databinding.FragmentSubscriptionBinding;
 import app.hilt.fragment.PreferencesStoreLambda;
 import app.main.DelayedLaunchTask;
 import app.main.MainFragmentVmCallback;
@@ -240,11 +240,11 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
          case 8: {
             rj.i_2.e((Activity)p1, "it");
             SplashFragment fragment = (SplashFragment)this.owner;
-            SplashFragmentBinding binding = (SplashFragmentBinding)fragment.binding;
+            SplashBinding binding = (SplashBinding)fragment.binding;
             // The animation is hidden only if the binding and its view still exist. The ad
             // preference and the follow-up below run even when the binding is gone.
             if (binding != null) {
-               LottieAnimationView animationView = binding.animationView;
+               LottieAnimationView animationView = binding.lottieAnimation;
                if (animationView != null) {
                   UiUtils.hideView(animationView);
                }
@@ -267,7 +267,7 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
          }
          case 9: {
             rj.i_2.e((Activity)p1, "it");
-            SubscriptionFragmentBinding binding = (SubscriptionFragmentBinding)this.arg;
+            FragmentSubscriptionBinding binding = (FragmentSubscriptionBinding)this.arg;
             MaterialTextView monthlyRate = binding.tvMonthlyRate;
             rj.i_2.d(monthlyRate, "tvMonthlyRate");
             SubscriptionsModel products = (SubscriptionsModel)this.extra;

@@ -21,7 +21,7 @@ import app.clicker.ui.TimerSettingsFragment;
 import app.controller.ControllerSettingsViewModel;
 import app.di.TimeUnit2;
 import app.ui2.UiUtils;
-import binding.AdContext;
+import layouts.AdContext;
 import com.google.android.material.textfield.TextInputEditText;
 import rangeutil.RangesKt;
 import kotlin.ranges.IntProgression;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import text.StringsKt;
-import timepicker.TimeFieldsHolder;
+import databinding.TimeFieldsHolder;
 import util.StringFormatter;
 
 public final class TimeFieldWatcher implements TextWatcher {
@@ -205,8 +205,8 @@ public final class TimeFieldWatcher implements TextWatcher {
                             // applies 1. The method then returns before the range checks.
                             if (Intrinsics.areEqual(text4.toString(), "00")) {
                                 timerSettingsFragment.defaultInterval = "1";
-                                ((TextInputEditText)adContext.intervalInput).setText("0");
-                                ((TextInputEditText)adContext.intervalInput).setSelection(1);
+                                ((TextInputEditText)adContext.secondInput).setText("0");
+                                ((TextInputEditText)adContext.secondInput).setSelection(1);
                                 timerSettingsFragment.getViewModel().applyPosition(Integer.parseInt(timerSettingsFragment.defaultInterval));
                                 break;
                             }
@@ -217,8 +217,8 @@ public final class TimeFieldWatcher implements TextWatcher {
                                 // stored, written back and applied.
                                 if (Integer.parseInt(StringsKt.substring(text5.toString(), new IntProgression(0, 0, 1))) == 0) {
                                     timerSettingsFragment.defaultInterval = StringsKt.substring(String.valueOf(timeEditText.getText()), new IntProgression(1, 1, 1));
-                                    ((TextInputEditText)adContext.intervalInput).setText(timerSettingsFragment.defaultInterval);
-                                    ((TextInputEditText)adContext.intervalInput).setSelection(1);
+                                    ((TextInputEditText)adContext.secondInput).setText(timerSettingsFragment.defaultInterval);
+                                    ((TextInputEditText)adContext.secondInput).setSelection(1);
                                     timerSettingsFragment.getViewModel().applyPosition(Integer.parseInt(timerSettingsFragment.defaultInterval));
                                 }
                             }
@@ -237,8 +237,8 @@ public final class TimeFieldWatcher implements TextWatcher {
                                 // gives lastIndex 5 and range 0..4, so "60000" is written back
                                 // with the cursor at its end.
                                 timerSettingsFragment.defaultInterval = StringsKt.substring(string, RangesKt.until(0, StringsKt.getLastIndex(editable)));
-                                ((TextInputEditText)adContext.intervalInput).setText(timerSettingsFragment.defaultInterval);
-                                ((TextInputEditText)adContext.intervalInput).setSelection(timerSettingsFragment.defaultInterval.length());
+                                ((TextInputEditText)adContext.secondInput).setText(timerSettingsFragment.defaultInterval);
+                                ((TextInputEditText)adContext.secondInput).setSelection(timerSettingsFragment.defaultInterval.length());
                                 defaultInterval = timerSettingsFragment.defaultInterval;
                             }
                             else if (Integer.parseInt(String.valueOf(timeEditText.getText())) < 300) {
@@ -264,8 +264,8 @@ public final class TimeFieldWatcher implements TextWatcher {
                                 // For example, "605" is above 60, so "60" is stored, shown and
                                 // applied.
                                 timerSettingsFragment.defaultInterval = StringsKt.substring(string2, RangesKt.until(0, StringsKt.getLastIndex(editable)));
-                                ((TextInputEditText)adContext.intervalInput).setText(timerSettingsFragment.defaultInterval);
-                                ((TextInputEditText)adContext.intervalInput).setSelection(timerSettingsFragment.defaultInterval.length());
+                                ((TextInputEditText)adContext.secondInput).setText(timerSettingsFragment.defaultInterval);
+                                ((TextInputEditText)adContext.secondInput).setSelection(timerSettingsFragment.defaultInterval.length());
                                 timerSettingsFragment.getViewModel().applyPosition(Integer.parseInt(timerSettingsFragment.defaultInterval));
                             }
                             else if (Integer.parseInt(String.valueOf(timeEditText.getText())) < 1) {

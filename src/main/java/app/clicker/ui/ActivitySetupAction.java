@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.overlay.ClickDispatcher;
 import app.overlay.TimeFieldWatcher;
-import bindings.TimeFieldsHolder;
+import databinding.TimeFieldsHolder;
 import bk.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import layouts.AdContext;

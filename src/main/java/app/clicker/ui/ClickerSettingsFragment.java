@@ -26,7 +26,7 @@ import app.hilt.fragment.ViewModelStoreLambda;
 import app.overlay.MultiActionHandler;
 import app.playable.PlayableCache;
 import app.ui2.UiUtils;
-import bindings.SeekBarBinding;
+import databinding.SeekBarBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;

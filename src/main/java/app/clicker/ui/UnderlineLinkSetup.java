@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.core.n_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.overlay.ClickDispatcher;
-import bindings.TimeFieldsHolder;
+import databinding.TimeFieldsHolder;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

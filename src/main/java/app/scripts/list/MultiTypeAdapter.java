@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingInflater;
 import app.core.SupportUtils;
 import app.layouts.ScriptItemBinding;
 import app.misc.ActionController;
@@ -80,9 +79,9 @@ public final class MultiTypeAdapter extends ListAdapter {
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                // The other kind inflates through BindingInflater into a ScriptItemBinding whose
+                // The other kind inflates how_to_use_item into a ScriptItemBinding whose
                 // container receives the model views.
-                ScriptItemBinding inflate2 = (ScriptItemBinding) BindingInflater.inflate(2131558486, from, parent);
+                ScriptItemBinding inflate2 = ScriptItemBinding.inflate(from, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new ScriptViewHolder(inflate2);
         }

@@ -47,7 +47,7 @@ import app.language.LanguageViewModel
 
 import databinding.FragmentLanguagesBinding
 
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 
 import javax.inject.Inject
 

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.a1_2;
 import androidx.lifecycle.h1_2;
 import androidx.viewbinding.ViewBinding;
@@ -40,8 +39,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindings.BindingInflater;
-import bindings.MapperRegistry;
 
 import app.autoclick.AccessibilityServiceState;
 
@@ -66,7 +63,7 @@ import app.overlay.MultiActionHandler;
 
 import ui.list.ItemAdapter;
 
-import layouts.MainFragmentBinding;
+import app.databinding.MainFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,13 +112,9 @@ public final class MainFragment extends HiltFragmentBase<MainFragmentBinding> {
 
     @Override
     public final ViewBinding createBinding() {
-        // Inflation goes through BindingInflater with the fragment's inflater, and the cast relies
-        // on that layout mapping to MainFragmentBinding.
+        // Inflates fragment_main through its view binding with the fragment's inflater.
         LayoutInflater layoutInflater = getLayoutInflater();
-        // Static reads kept for their class initialization.
-        int layoutId = MainFragmentBinding.LAYOUT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = MapperRegistry.mapper;
-        MainFragmentBinding inflate = (MainFragmentBinding) BindingInflater.inflate(2131558477, layoutInflater, null);
+        MainFragmentBinding inflate = MainFragmentBinding.inflate(layoutInflater, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
