@@ -40,7 +40,7 @@ public final class StatsCounter {
             json.put("success", atomicInteger.get());
             json.put("fail", ((AtomicInteger) failCount).get());
             json.put("type", type);
-            json.put("duration", ((AtomicLong) totalDuration).get() / atomicInteger.get());
+            json.put("duration", atomicInteger.get() == 0 ? 0 : ((AtomicLong) totalDuration).get() / atomicInteger.get());
             errorCodesObject = new JSONObject();
         } catch (Exception e) {
             return null;

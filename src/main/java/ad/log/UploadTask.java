@@ -31,7 +31,7 @@ public final class UploadTask extends ReportTask {
     @Override
     public void run() {
         try {
-            com.bytedance.sdk.openadsdk.h.a.b_2 creative = source.getLogEntry();
+            com.bytedance.sdk.openadsdk.h.a.b_2 creative = source.getModel();
             if (creative == null)
                 return;
             JSONObject adJson = creative.a();

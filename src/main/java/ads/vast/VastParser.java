@@ -34,7 +34,6 @@ import java.util.List;
 
 import layout.DynamicLayoutMeasurer;
 
-import model.AdTracking;
 import model.CompanionAd;
 import model.IconResource;
 import model.VastAd;
@@ -49,6 +48,7 @@ import report.CreativeRegistry;
 
 import stats.ParseStatus;
 
+import tracking.AdTracking;
 import tracking.ParseUtils;
 import tracking.TrackerEntry;
 
@@ -363,6 +363,7 @@ public final class VastParser {
                                                         if (xpp.getEventType() != XmlPullParser.START_TAG) continue;
                                                         if (requiresSkip && TextUtils.isEmpty(ad.videoUrl)) {
                                                             skipElement(xpp);
+                                                            continue;
                                                         }
                                                         final String linearTag = xpp.getName();
                                                         // linearType maps the tag to a branch: 0
@@ -478,7 +479,7 @@ public final class VastParser {
                                                                                             // Text is read only for image or script types, and
                                                                                             // the second m_2 argument is 2 for image types and 3
                                                                                             // for anything else.
-                                                                                            final String creativeType = xpp.getAttributeValue(null, "creativeType").toLowerCase();
+                                                                                            final String creativeType = String.valueOf(xpp.getAttributeValue(null, "creativeType")).toLowerCase();
                                                                                             String resource;
                                                                                             if (CreativeTypes.imageTypes.contains(creativeType) || CreativeTypes.scriptTypes.contains(creativeType)) {
                                                                                                 resource = readText(xpp, "StaticResource");
@@ -690,18 +691,18 @@ public final class VastParser {
                                         tracking.firstQuartileTrackers.addAll(adTracking2.firstQuartileTrackers);
                                         tracking.midpointTrackers.addAll(adTracking2.midpointTrackers);
                                         tracking.thirdQuartileTrackers.addAll(adTracking2.thirdQuartileTrackers);
-                                        tracking.completeTrackers.addAll(adTracking2.completeTrackers);
+                                        tracking.completeUrls.addAll(adTracking2.completeUrls);
                                         tracking.clickTrackers.addAll(adTracking2.clickTrackers);
-                                        tracking.skipTrackers.addAll(adTracking2.skipTrackers);
-                                        tracking.closeTrackers.addAll(adTracking2.closeTrackers);
+                                        tracking.skipUrls.addAll(adTracking2.skipUrls);
+                                        tracking.closeUrls.addAll(adTracking2.closeUrls);
                                         tracking.progressTrackers.addAll(adTracking2.progressTrackers);
                                         // Progress and offset trackers are sorted after merging so
                                         // that entries from both levels fall into one order.
                                         // Collections.sort requires their elements to be
                                         // Comparable.
                                         Collections.sort(tracking.progressTrackers);
-                                        tracking.offsetTrackers.addAll(adTracking2.offsetTrackers);
-                                        Collections.sort(tracking.offsetTrackers);
+                                        tracking.absoluteTrackers.addAll(adTracking2.absoluteTrackers);
+                                        Collections.sort(tracking.absoluteTrackers);
                                     }
                                     break;
                                 }
@@ -749,7 +750,7 @@ public final class VastParser {
                                                     // execute returns the response directly, so this
                                                     // parse waits for the fetch, and the body is parsed
                                                     // when the Wrapper end tag is reached.
-                                                    final RequestBuilder request = ((ItemSource) DynamicLayoutMeasurer.getInstance().source).newRequestBuilder();
+                                                    final RequestBuilder request = ((ItemSource) DynamicLayoutMeasurer.getInstance().secondary).newRequestBuilder();
                                                     request.url = tagUri;
                                                     vastXml = request.execute().body;
                                                 } catch (Exception e) {

@@ -1,12 +1,20 @@
 // Stand-in under the obfuscated name com.bytedance.sdk.openadsdk.core.n_2 for kotlin.ResultKt (only the
-// Kotlin Result members): K = throwOnFailure, t = createFailure. The class's other members (g, j, J, s,
-// k, I, m, H, c, A) belong to other libraries and are not here.
+// Kotlin Result members): K = throwOnFailure, t = createFailure; and for the Pangle ad SDK's cipher name
+// (not on Maven): g caches it, j() decodes it from a hidden string, which stays hidden here, so j()
+// fails plainly. The class's other members (J, s, k, I, m, H, c, A) belong to other libraries and are
+// not here.
 package com.bytedance.sdk.openadsdk.core;
 
 import kotlin.ResultKt;
 
 public final class n_2 {
+    public static String g;
+
     private n_2() {}
+
+    public static String j() {
+        throw new UnsupportedOperationException("hidden string");
+    }
 
     public static void K(Object result) {
         ResultKt.throwOnFailure(result);

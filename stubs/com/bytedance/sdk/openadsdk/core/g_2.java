@@ -1,0 +1,32 @@
+// Stand-in under the obfuscated name com.bytedance.sdk.openadsdk.core.g_2 for the Pangle ad SDK's
+// database (not on Maven). d(context) gives the holder, whose a is the database helper; the
+// helper's g() opens the SDK's SQLite file into its own a.
+package com.bytedance.sdk.openadsdk.core;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+public final class g_2 {
+    private static g_2 holder;
+
+    public Object a;
+    private final Context context;
+
+    private g_2(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized g_2 d(Context context) {
+        if (holder == null) {
+            holder = new g_2(null);
+            holder.a = new g_2(context.getApplicationContext());
+        }
+        return holder;
+    }
+
+    public synchronized void g() {
+        if (a == null || !((SQLiteDatabase) a).isOpen()) {
+            a = context.openOrCreateDatabase("ttopensdk.db", Context.MODE_PRIVATE, null);
+        }
+    }
+}
