@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.core.n_2;
 import kotlinx.coroutines.CoroutineScope;
 import bk.z_2;
 
-import db.SerializerWrapper;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.NotificationWork;
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class CancelOverlayCoroutine extends SuspendLambda implements p_2 {
             acc.getAccessibilityVM().controller = null;
 
             // cancel the notification
-            SerializerWrapper workWrapper = acc.getNotificationWork();
+            NotificationWork workWrapper = acc.getNotificationWork();
             NotificationManager manager = (NotificationManager) workWrapper.notificationService;
             manager.cancel(4040);
         }

@@ -9,8 +9,8 @@ package app.autoclick
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di.ClickAction
-import app.model4.ActionType
-import app.model4.ControllerType
+import actions.ActionType
+import actions.ControllerType
 import app.overlay.AutoClickOverlay
 import app.overlay2.OverlayTextWindow
 import app.ui2.UiUtils

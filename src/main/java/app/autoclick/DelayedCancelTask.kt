@@ -3,6 +3,7 @@
  */
 package app.autoclick
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-public final class SaveScriptCoroutine extends SuspendLambda implements Function1 {
+public final class SaveScriptCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final AccessibilityServiceState state;
     public final MyAccessibility accessibility;
@@ -66,12 +66,12 @@ public final class SaveScriptCoroutine extends SuspendLambda implements Function
             inputDataMap.put("SAVE_SCRIPT_NAME", name);
             acc.getAccessibilityVM();
             Data inputData = new Data(inputDataMap);
-            Data.c(inputData);
+            Data.toByteArrayInternal(inputData);
             AutoClickViewModel.enqueuePermissionWorker(inputData, acc);
         } else {
             acc.getAccessibilityVM();
             Data inputData = new Data(inputDataMap);
-            Data.c(inputData);
+            Data.toByteArrayInternal(inputData);
             AutoClickViewModel.enqueuePermissionWorker(inputData, acc);
         }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun scriptLaunchTask(accessibility: MyAccessibility) {
     val state = accessibility.accessibilityVM.uiState.value
-    val script = state.controllerTriple.second
+    val script = state.controllerTriple.script
     // Falls back to the view model's default name when no script is selected.
     val name = script?.name ?: accessibility.accessibilityVM.defaultScriptName()
     val dispatcher = accessibility.mainDispatcher

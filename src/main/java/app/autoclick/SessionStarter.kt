@@ -8,7 +8,7 @@ package app.autoclick
 import app.overlay.AutoClickOverlay
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility
 
-private suspend fun sessionStarter(
+internal suspend fun sessionStarter(
     accessibility: MyAccessibility,
     initialState: AccessibilityServiceState,
     overlay: AutoClickOverlay
@@ -23,7 +23,7 @@ private suspend fun sessionStarter(
         accessibility.runCurrentSequence()
 
         accessibility.accessibilityVM.runScript(
-            script = initialState.controllerTriple.second,
+            script = initialState.controllerTriple.script,
             overlay = overlay,
             accessibility = accessibility,
             onEnd = ::defaultEnd

@@ -11,7 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 
 import app.model3.ControllerTriple;
-import app.controllertype.ControllerType;
+import actions.ControllerType;
 import app.overlay.AutoClickOverlay;
 import app.overlay.OverlayController;
 
@@ -20,7 +20,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessib
 
 import com.bytedance.sdk.openadsdk.core.n_2;
 
-import db.SerializerWrapper;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.NotificationWork;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class ShowNotificationCoroutine extends SuspendLambda implements p_
         n_2.K(result);
 
         MyAccessibility svc = this.accessibility;
-        SerializerWrapper notificationWorkWrapper = svc.getNotificationWork();
+        NotificationWork notificationWorkWrapper = svc.getNotificationWork();
 
         svc.getNotificationWork();
 

@@ -10,7 +10,7 @@
 package app.autoclick;
 
 import app.model3.ControllerTriple;
-import app.controllertype.ControllerType;
+import actions.ControllerType;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
@@ -100,7 +100,7 @@ public final class UpdateStateCoroutine extends SuspendLambda implements p_2 {
             acc = ((AccessibilityServiceState) holder.getValue()).accessibility;
             if (acc != null) {
                 acc = acc.selfRef;
-                acc.stateFlow.a((Object) null);
+                acc.stateFlow.cancel(null);
                 CoroutineScope scope = acc.coroutineScope;
                 // coroutineScope and ioDispatcher must already be assigned on the service.
                 // Otherwise the call throws here, after the uiState update above has already taken

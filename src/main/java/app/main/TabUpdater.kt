@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.ui2.TabIndicatorAnimation
 import app.model3.TabsModel
-import v4.ControllerType
+import actions.ControllerType
 import app.fonts.FontLoader
 import app.views.TimerTimeBinding
 import app.databinding.MainFragmentBinding

@@ -56,7 +56,7 @@ import app.scripts.list.TextViewHolder;
 import app.tasks2.DialogDismissListener;
 import app.ui2.UiUtils;
 import splash.SplashActionLambda;
-import v4.ControllerType;
+import actions.ControllerType;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.loadsavescriptdialog.LoadSaveScriptDialogActivity;

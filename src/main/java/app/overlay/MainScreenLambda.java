@@ -47,7 +47,7 @@ import app.databinding.SubscriptionFragmentBinding;
 import app.hilt.fragment.PreferencesStoreLambda;
 import app.main.DelayedLaunchTask;
 import app.main.MainFragmentVmCallback;
-import app.model.ControllerType;
+import actions.ControllerType;
 import app.model3.ClickSwipeModel;
 import app.model3.SubscriptionsModel;
 import app.scripts.FunctionObserver;

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import v4.ActionType;
+import actions.ActionType;
 
 import app.core.SupportUtils;
 

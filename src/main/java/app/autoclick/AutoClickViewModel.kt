@@ -1,0 +1,181 @@
+/*
+ * View model of the auto-click session, shared by the app's screens and MyAccessibility. uiState
+ * pairs the connected service with the requested session (start flag, script, controller type),
+ * which UpdateStateCoroutine changes to start or end the session. controller is the
+ * floating control panel while a session shows; isRunning tells whether a run is playing.
+ */
+package app.autoclick
+
+import actions.ControllerType
+import app.model3.ControllerTriple
+import app.overlay.AutoClickOverlay
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickAndSwipe
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class AutoClickViewModel : ViewModel() {
+
+    @JvmField
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+
+    /** Scope of the session work, which outlives any one screen. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @JvmField
+    val uiState: MutableStateFlow<AccessibilityServiceState> = MutableStateFlow(
+        AccessibilityServiceState(null, ControllerTriple(false, null, ControllerType.SINGLE_POINT))
+    )
+
+    /** The floating control panel of the session, null when none shows. */
+    @JvmField
+    var controller: AutoClickOverlay? = null
+
+    /** A run of the actions is playing. */
+    @JvmField
+    var isRunning = false
+
+    /** The panel shows, so the app's own screens hide it while they are in front. */
+    @JvmField
+    var isOverlayActive = false
+
+    /** A start was asked for before the service was on; it runs once the service connects. */
+    @JvmField
+    var hasPendingStart = false
+
+    /** Id of the script last saved or loaded in the panel, -1 for none. */
+    @JvmField
+    var lastScriptId = -1L
+
+    /** A dialog of the panel (save, reset) is open. */
+    @JvmField
+    var isDialogShowing = false
+
+    private var onRunEnd: ((AutoClickOverlay) -> Unit)? = null
+
+    /**
+     * Stores a script with its steps in the database (the insert use case the app's component
+     * hands in); a save is refused while it is not set.
+     */
+    @JvmField
+    var insertUseCase: (suspend (ScriptWithClickAndSwipe) -> Unit)? = null
+
+    /** Marks a run as playing: the panel shows its stop button until the run ends. */
+    fun runScript(
+        script: Script?,
+        overlay: AutoClickOverlay,
+        accessibility: MyAccessibility,
+        onEnd: (AutoClickOverlay) -> Unit
+    ) {
+        isRunning = true
+        lastScriptId = script?.id ?: lastScriptId
+        onRunEnd = onEnd
+        val panel = overlay
+        accessibility.coroutineScope.launch(accessibility.mainDispatcher) { panel.setPlaying(true) }
+    }
+
+    /** Brings the play state and the panel in line with [isPlaying]; a run that ends calls its end. */
+    suspend fun syncControllerState(isPlaying: Boolean) {
+        withContext(Dispatchers.Main) {
+            isRunning = isPlaying
+            val panel = controller
+            panel?.setPlaying(isPlaying)
+            if (!isPlaying) {
+                val end = onRunEnd
+                onRunEnd = null
+                if (panel != null && end != null) end(panel)
+            }
+        }
+    }
+
+    /** Stops a playing run and clears the dialog and run flags. */
+    fun resetState() {
+        isRunning = false
+        isDialogShowing = false
+        onRunEnd = null
+        val service = uiState.value.accessibility
+        if (service != null) {
+            service.stopAutoClick()
+        } else {
+            controller?.setPlaying(false)
+        }
+    }
+
+    fun setDialogShowing(showing: Boolean) {
+        isDialogShowing = showing
+    }
+
+    /** The steps of the placed actions, in run order, as they are dispatched and stored. */
+    fun buildClickAndSwipes(items: List<*>): ArrayList<ClickAndSwipe> {
+        val steps = ArrayList<ClickAndSwipe>()
+        items.forEachIndexed { index, item ->
+            if (item is ClickAndSwipe) steps.add(item.copy(triggerPriority = index + 1))
+        }
+        return steps
+    }
+
+    /** Name a new script gets: "Script" and the date and time. */
+    fun defaultScriptName(): String =
+        "Script " + SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+
+    suspend fun insertScriptUseCase(script: ScriptWithClickAndSwipe) {
+        val insert = insertUseCase ?: throw IllegalStateException("no script store")
+        insert(script)
+    }
+
+    /**
+     * Saves the panel's actions and repeat settings as a script named [name] (the current
+     * script's id is kept, so saving it again replaces it).
+     */
+    suspend fun saveScript(name: String) {
+        val panel = controller ?: return
+        val model = panel.actionModel
+        val repeat = panel.session.scriptState.value
+        val current = model.script
+        val script = Script(
+            id = if (current != null && current.name == name) current.id else 0L,
+            name = name,
+            mode = model.controllerType?.name,
+            isRepeat = repeat?.repeatMode ?: false,
+            repeatType = repeat?.repeatType?.name ?: current?.repeatType ?: "",
+            repeatDuration = repeat?.duration ?: current?.repeatDuration ?: "00:00:00",
+            repeatCycle = repeat?.cycle?.toIntOrNull() ?: current?.repeatCycle ?: 1
+        )
+        insertScriptUseCase(ScriptWithClickAndSwipe(script, buildClickAndSwipes(model.actions)))
+    }
+
+    companion object {
+        /** Hands a save of the session's script (input SAVE_SCRIPT_NAME) to WorkManager. */
+        @JvmStatic
+        fun enqueuePermissionWorker(data: Data, context: Context) {
+            val request = OneTimeWorkRequest.Builder(SaveScriptWorker::class.java)
+                .setInputData(data)
+                .build()
+            WorkManager.getInstance(context)
+                .enqueueUniqueWork(SaveScriptWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+        }
+    }
+}
