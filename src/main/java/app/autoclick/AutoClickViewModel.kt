@@ -70,6 +70,14 @@ class AutoClickViewModel : ViewModel() {
     @JvmField
     var lastScriptId = -1L
 
+    /** The session can play (false once a run was stopped, until the next start). */
+    @JvmField
+    val readyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The last run was stopped by the user. */
+    @JvmField
+    var stopped = false
+
     /** A dialog of the panel (save, reset) is open. */
     @JvmField
     var isDialogShowing = false

@@ -43,6 +43,12 @@ class OverlayController {
     @JvmField
     var retryCount: Int = 1
 
+    /** The point windows take touches (editing); false while a run plays. */
+    @JvmField
+    var pointsTouchable = true
+
+    fun getAccessibilityVM(): AutoClickViewModel? = accessibilityVM
+
     /** Drops every action; the windows are released by their owners. */
     fun clear() {
         actions.clear()

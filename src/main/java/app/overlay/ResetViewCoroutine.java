@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetViewCoroutine extends SuspendLambda implements Function2 {
+public final class ResetViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AutoClickOverlay viewModel;
 
@@ -26,7 +26,7 @@ public final class ResetViewCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation create(Object obj, Continuation<?> continuation2) {
         return new ResetViewCoroutine(this.viewModel, continuation2);
     }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TimeFieldsUpdater extends SuspendLambda implements Function2 {
+public final class TimeFieldsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditText etDateFirstInput;
     public final EditText etDateSecondInput;
@@ -37,7 +37,7 @@ public final class TimeFieldsUpdater extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TimeFieldsUpdater(this.etDateFirstInput, this.formattedTime, this.etDateSecondInput, this.formattedTime_, this.etDateThirdInput, this.etTimeFirstInput, continuation);
     }
 
