@@ -99,6 +99,8 @@ class AutoClickViewModel : ViewModel() {
         onEnd: (AutoClickOverlay) -> Unit
     ) {
         isRunning = true
+        stopped = false
+        readyState.value = true
         lastScriptId = script?.id ?: lastScriptId
         onRunEnd = onEnd
         val panel = overlay

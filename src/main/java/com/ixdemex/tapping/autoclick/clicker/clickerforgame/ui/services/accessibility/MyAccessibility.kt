@@ -19,6 +19,7 @@ import app.autoclick.AccessibilityServiceState
 import app.autoclick.AutoClickViewModel
 import app.autoclick.ScheduleTask
 import app.clickmode.ClickMode
+import app.overlay.ResetViewCoroutine
 import bj.ComponentOwner
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickAndSwipe
 import kotlinx.coroutines.CoroutineDispatcher
@@ -172,12 +173,17 @@ class MyAccessibility : AccessibilityService() {
         }
     }
 
-    /** Stops the run in progress and shows the panel as idle. */
+    /** Stops the run in progress and resets the panel to its stopped, editable state. */
     fun stopAutoClick() {
         repeatLast = true
         runJob?.cancel()
         runJob = null
         val vm = accessibilityVM
+        val panel = vm.controller
+        if (panel != null) {
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope.launch(mainDispatcher, block = ResetViewCoroutine(panel, null) as suspend CoroutineScope.() -> Unit)
+        }
         coroutineScope.launch { vm.syncControllerState(isPlaying = false) }
     }
 
