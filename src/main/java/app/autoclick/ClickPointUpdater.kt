@@ -78,7 +78,7 @@ private suspend fun clickPointUpdater(
 
 
     val controllerPoint = overlay.rootView?.findViewById<ConstraintLayout>(R.id.container_point)
-    val currentMenu = controller.uiState.value.controllerTriple.third
+    val currentMenu = controller.uiState.value.controllerTriple.controllerType
     // The single-point menu resizes inside ctl_controller and waits on the default dispatcher.
     // Other menus call resizeLayoutAsync on the point container alone.
     if (currentMenu == ControllerType.SINGLE_POINT) {

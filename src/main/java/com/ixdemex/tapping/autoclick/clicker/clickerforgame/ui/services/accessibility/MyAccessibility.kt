@@ -12,6 +12,7 @@ package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessi
 import android.accessibilityservice.AccessibilityService
 import android.accessibilityservice.GestureDescription
 import android.app.NotificationManager
+import android.content.res.Configuration
 import android.graphics.Path
 import android.view.accessibility.AccessibilityEvent
 import androidx.core.app.NotificationCompat
@@ -131,6 +132,17 @@ class MyAccessibility : AccessibilityService() {
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {}
+
+    /** After a rotation the panel is moved back inside the screen. */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        val panel = if (::accessibilityVM.isInitialized) accessibilityVM.controller else null
+        val view = panel?.rootView ?: return
+        val metrics = resources.displayMetrics
+        val x = panel.layoutParams.x.coerceIn(0, (metrics.widthPixels - view.width).coerceAtLeast(0))
+        val y = panel.layoutParams.y.coerceIn(0, (metrics.heightPixels - view.height).coerceAtLeast(0))
+        panel.moveWindowTo(x, y)
+    }
 
     override fun onInterrupt() {}
 
