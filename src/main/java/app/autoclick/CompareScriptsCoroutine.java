@@ -99,7 +99,7 @@ public final class CompareScriptsCoroutine extends SuspendLambda implements p_2 
         } else {
             List<ClickAndSwipe> savedClickList = scriptModel.getClicksAndSwipes();
             OverlayController actionModel = this.service.actionModel;
-            Object value = actionModel.stateView.c.getValue();
+            Object value = actionModel.stateView.scriptState.getValue();
             ControllerState controllerState = (ControllerState) value;
             boolean repeat = controllerState.repeatMode;
             String repeatTypeName = controllerState.repeatType.name();
