@@ -9,8 +9,8 @@ package app.autoclick
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di.ClickAction
-import app.model4.ActionType
-import app.model4.ControllerType
+import actions.ActionType
+import actions.ControllerType
 import app.overlay.AutoClickOverlay
 import app.overlay2.OverlayTextWindow
 import app.ui2.UiUtils
@@ -78,7 +78,7 @@ private suspend fun clickPointUpdater(
 
 
     val controllerPoint = overlay.rootView?.findViewById<ConstraintLayout>(R.id.container_point)
-    val currentMenu = controller.uiState.value.controllerTriple.third
+    val currentMenu = controller.uiState.value.controllerTriple.controllerType
     // The single-point menu resizes inside ctl_controller and waits on the default dispatcher.
     // Other menus call resizeLayoutAsync on the point container alone.
     if (currentMenu == ControllerType.SINGLE_POINT) {
