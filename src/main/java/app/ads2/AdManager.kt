@@ -45,20 +45,26 @@ import app.logging.AppLogger
  */
 class AdManager(
     private val context: Context,
-    private val accessibilityViewModel: AutoClickViewModel,
-    private val adsRepository: AdState
+    @JvmField val accessibilityViewModel: AutoClickViewModel,
+    @JvmField val adsRepository: AdState
 ) : ViewModel() {
 
     /**
      * Set just before a native loader is built. While it is true, auto-refresh calls to
      * loadNativeAd return early and ask for a retry after 1000 ms.
      */
-    private var isRequesting = false
+    @JvmField
+    var isRequesting = false
     /**
      * When true, loadNativeAd treats every call like a non-auto-refresh call and only hides the
      * shimmer.
      */
-    private var isBlocked = false
+    @JvmField
+    var isBlocked = false
+
+    /** Set by NativeAdListener: whether the last native request failed. */
+    @JvmField
+    var nativeLoadFailed = false
 
     companion object {
 
@@ -67,6 +73,8 @@ class AdManager(
          * premium; otherwise onAdNotAvailable runs at once. onAdShown has a no-op default, so
          * callers that don't need it can leave it out.
          */
+        @JvmStatic
+        @JvmOverloads
         fun showInterstitial(
             manager: AdManager,
             tag: String,
@@ -75,10 +83,10 @@ class AdManager(
             onAdDismissed: () -> Unit,
             onAdShown: () -> Unit = {}
         ) {
-            val freeVersionTrial = Pref.getPrefs(activity, "ADS_ALLOWED", false)
+            val freeVersionTrial = Pref.INSTANCE.getPrefs(activity, "ADS_ALLOWED", false)
 
             if (manager.adsRepository.interstitialAd != null &&
-                freeVersionTrial && !Pref.getPrefs(manager.context, "KEY_PREMIUM_USER", false)
+                freeVersionTrial && !Pref.INSTANCE.getPrefs(manager.context, "KEY_PREMIUM_USER", false)
             ) {
                 // A pending auto-click start takes priority. The ad is skipped and the caller is
                 // told none is available, but the loaded ad stays stored for a later call.
@@ -136,6 +144,7 @@ class AdManager(
          * Accepts null so a placement without a shimmer layout is skipped; the view is shown
          * before the animation starts.
          */
+        @JvmStatic
         fun startShimmer(shimmerFrameLayout: ShimmerFrameLayout?) {
             if (shimmerFrameLayout != null) {
                 UiUtils.showView(shimmerFrameLayout)
@@ -148,6 +157,7 @@ class AdManager(
          * Counterpart to startShimmer: it hides the layout and stops the animation, and does
          * nothing for null.
          */
+        @JvmStatic
         fun stopShimmer(shimmerFrameLayout: ShimmerFrameLayout?) {
             if (shimmerFrameLayout != null) {
                 UiUtils.hideView(shimmerFrameLayout)
@@ -162,15 +172,16 @@ class AdManager(
          * load() makes repeat calls during the request fall through, and SplashInterstitialLoader
          * receives the result.
          */
+        @JvmStatic
         fun loadInterstitial(activity: Activity, manager: AdManager) {
-            val showAd = Pref.getPrefs(activity, "ADS_ALLOWED", false)
+            val showAd = Pref.INSTANCE.getPrefs(activity, "ADS_ALLOWED", false)
             val isOnline = UiUtils.isNetworkAvailable(activity)
             if (isOnline &&
                 !manager.adsRepository.isRequestingInterstitial &&
                 manager.adsRepository.interstitialAd == null &&
                 !manager.adsRepository.isLoading.value &&
                 showAd &&
-                !Pref.getPrefs(activity, "KEY_PREMIUM_USER", false)
+                !Pref.INSTANCE.getPrefs(activity, "KEY_PREMIUM_USER", false)
             ) {
 
                 AppLogger.logger.log("Splash Interstitial request ")
@@ -206,7 +217,7 @@ class AdManager(
         onNextLoad: (Long) -> Unit,
         onAdFailedToLoad: () -> Unit
     ) {
-        val isPremiumUser = Pref.getPrefs(activity, "KEY_PREMIUM_USER", false)
+        val isPremiumUser = Pref.INSTANCE.getPrefs(activity, "KEY_PREMIUM_USER", false)
         val nativeId = adId.placeId
         val shimmer = adId.shimmerFrameLayout
         if (isPremiumUser) {
@@ -285,7 +296,7 @@ class AdManager(
                     startShimmer(shimmer)
                     AppLogger.logger.log("$tag--------Native requested")
 
-                    AdRequest.Builder().build()
+                    adLoader.loadAd(AdRequest.Builder().build())
                 }
             }
         } else {
@@ -309,7 +320,7 @@ class AdManager(
     ) {
         val nativeData = getNativeAdsState().value[nativeId]
 
-        if (nativeData == null || !shouldShowAd || Pref.getPrefs(context, "KEY_PREMIUM_USER", false)) {
+        if (nativeData == null || !shouldShowAd || Pref.INSTANCE.getPrefs(context, "KEY_PREMIUM_USER", false)) {
 
             onAdFailedToShow.invoke()
         } else {
@@ -484,7 +495,7 @@ class AdManager(
                 }
                 adView.addView(nAdView)
                 // The placement's outer container is revealed only after the ad view is attached.
-                nativeAd.adContainer?.let {
+                nativeAd.clAd?.let {
                     UiUtils.showView(it)
                 }
                 AppLogger.logger.log("$tag---------native Shown")

@@ -27,6 +27,10 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +48,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
      * ShowAppOpenAdCoroutine reads the APP_OPEN_AD_KEY flag from this config to allow or block
      * app-open ads; the constructor supplies true for that key through config.d.
      */
-    public final hg.b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public AppOpenAdManager(Application application, AutoClickViewModel autoClickViewModel) {
         Intrinsics.checkNotNullParameter(application, "application");
@@ -54,23 +58,23 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         this.accessibilityViewModel = autoClickViewModel;
 
         String remoteKey = AdConstants.APP_OPEN_AD_KEY;
-        hg.b_2 config = ((hg.j_2) re.g_2.c().b(hg.j_2.class)).a();
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
         Intrinsics.checkNotNullExpressionValue(config, "getInstance(...)");
-        hg.g_2 settingsBuilder = new hg.g_2();
+        FirebaseRemoteConfigSettings settingsBuilder = new FirebaseRemoteConfigSettings();
         // The settings take AdConstants.FETCH_INTERVAL and are applied through a task run on
         // config.c.
-        settingsBuilder.a(AdConstants.FETCH_INTERVAL);
-        final hg.g_2 remoteConfigSettings = new hg.g_2(settingsBuilder);
-        Tasks.call(config.c, new eg.h_2(2, config, remoteConfigSettings));
+        settingsBuilder.setMinimumFetchInterval(AdConstants.FETCH_INTERVAL);
+        final FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
+        Tasks.call(config.executor, new eg.ConfigFetchTask(2, config, remoteConfigSettings));
         Boolean trueValue = Boolean.TRUE;
-        config.d(fj.y_2.J(new kotlin.Pair(AdConstants.APP_OPEN_AD_KEY, trueValue)));
+        config.setDefaults(fj.y_2.J(new kotlin.Pair(AdConstants.APP_OPEN_AD_KEY, trueValue)));
         this.remoteConfig = config;
 
         // Callbacks are registered here, so currentActivity is tracked only for lifecycle events
         // that happen after this object exists.
         application.registerActivityLifecycleCallbacks(this);
         v0_2.k.h.a(this);
-        this.remoteConfig.a().addOnCompleteListener(new ae.l(this, 18));
+        this.remoteConfig.fetchAndActivate().addOnCompleteListener(new ae.l(this, 18));
     }
 
     public final void loadAd(ContextWrapper contextWrapper) {
@@ -168,6 +172,13 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final void onMoveToForeground() {
         // Each foreground transition launches a new DelayedAdLaunch coroutine; no earlier job is
         // cancelled.
-        bk.z_2.q(bk.z_2.b(bk.h0_2.b), null, 0, new DelayedAdLaunch(this, null), 3);
+        DelayedAdLaunchKt.launchDelayedAdLaunch(bk.z_2.b(bk.h0_2.b), this);
+    }
+
+    /**
+     * Runs the show-or-load decision of ShowAppOpenAdCoroutine at once, on the caller's thread.
+     */
+    public final void showAdIfAvailable(ShowAppOpenAdCoroutine showAppOpenAdCoroutine) {
+        showAppOpenAdCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -4,9 +4,12 @@
  */
 package app.ads2;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentCallbackAdapter implements me.b_2 {
+public final class ConsentCallbackAdapter implements ConsentForm.OnConsentFormDismissedListener {
     public final kotlin.jvm.functions.Function1 callBackOnConsent;
 
     public ConsentCallbackAdapter(kotlin.jvm.functions.Function1 callBackOnConsent) {
@@ -14,7 +17,7 @@ public final class ConsentCallbackAdapter implements me.b_2 {
     }
 
     @Override
-    public void a(me.i_2 consentFormError) {
+    public void onConsentFormDismissed(FormError consentFormError) {
 
         Intrinsics.checkNotNullParameter(callBackOnConsent, "$callBackOnConsent");
         gl.a_2 logger2 = gl.c_2.a;
@@ -22,7 +25,7 @@ public final class ConsentCallbackAdapter implements me.b_2 {
         // A null error, or one whose field a is null, is written as "Null"; the callback still
         // receives the original argument, null included.
         if (consentFormError != null) {
-            str = consentFormError.a;
+            str = consentFormError.getMessage();
         } else {
             str = null;
         }

@@ -45,7 +45,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         StringBuilder sb = new StringBuilder();
         logger2.a(x_2.q(sb, this.tag, " Interstitial dismissed."));
         AdState state = adManager.adsRepository;
-        state.isShowing = false;
+        state.isShowingInterstitial = false;
         final AutoClickOverlay controller = adManager.accessibilityViewModel.controller;
         // The controller may be null; then only the state and the callback are touched.
         if (controller != null) {
@@ -66,7 +66,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         Intrinsics.checkNotNullParameter(adError, "adError");
         final AdManager adManager = this.adManager;
         adManager.adsRepository.interstitialAd = null;
-        adManager.adsRepository.isShowing = false;
+        adManager.adsRepository.isShowingInterstitial = false;
         int i = UiUtils.mode;
         gl.a_2 logger2 = gl.c_2.a;
         StringBuilder sb = new StringBuilder();

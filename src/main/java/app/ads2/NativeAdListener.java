@@ -25,14 +25,14 @@ public final class NativeAdListener extends AdListener {
     public final DataNativeAd nativeAd;
     public final String tag;
     public final Context context;
-    public final qj.a_2 onFailed;
+    public final kotlin.jvm.functions.Function0 onFailed;
     public final kotlin.jvm.functions.Function1 onLoaded;
 
     /**
      * onFailed and onLoaded are supplied by the caller; in this class onLoaded is only ever
      * invoked with 0L.
      */
-    public NativeAdListener(AdManager adManager, DataNativeAd dataNativeAd, String str, ContextWrapper context, qj.a_2 onFailed, final kotlin.jvm.functions.Function1 onLoaded) {
+    public NativeAdListener(AdManager adManager, DataNativeAd dataNativeAd, String str, ContextWrapper context, kotlin.jvm.functions.Function0 onFailed, final kotlin.jvm.functions.Function1 onLoaded) {
         this.adManager = adManager;
         this.nativeAd = dataNativeAd;
         this.tag = str;
@@ -64,9 +64,9 @@ public final class NativeAdListener extends AdListener {
         int i = UiUtils.mode;
         // The caller's failure callback runs before the flags and repository are reset, so during
         // the callback nativeLoading is still true and the old repository entry is still there.
-        this.onFailed.a();
+        this.onFailed.invoke();
         adManager.nativeLoadFailed = true;
-        adManager.nativeLoading = false;
+        adManager.isRequesting = false;
         adManager.adsRepository.setNativeAd(dataNativeAd.placeId, null);
     }
 
@@ -78,7 +78,7 @@ public final class NativeAdListener extends AdListener {
         StringBuilder sb = new StringBuilder();
         logger2.a(x_2.q(sb, this.tag, "--------Native Loaded"));
         AdManager adManager = this.adManager;
-        adManager.nativeLoading = false;
+        adManager.isRequesting = false;
         adManager.nativeLoadFailed = false;
         // The shimmer is stopped only after onLoaded returns, so the callback runs while the
         // placeholder may still be animating.

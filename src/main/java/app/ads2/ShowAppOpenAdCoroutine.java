@@ -73,8 +73,8 @@ public final class ShowAppOpenAdCoroutine extends SuspendLambda implements p_2 {
                     if (navController == null) {
                         return Unit.INSTANCE;
                     }
-                    NavDestination g2 = navController.g();
-                    if (g2 == null || g2.j == 2131362930) {
+                    NavDestination g2 = navController.getCurrentDestination();
+                    if (g2 == null || g2.getId() == 2131362930) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -84,7 +84,7 @@ public final class ShowAppOpenAdCoroutine extends SuspendLambda implements p_2 {
                     String remoteKey = AdConstants.APP_OPEN_AD_KEY;
                     // A false remote flag or an unset ADS_ALLOWED preference ends the run here, so
                     // neither a load nor a show happens.
-                    if (!appOpenAdManager.remoteConfig.b(remoteKey) || !pref.getPrefs(activity, "ADS_ALLOWED", false)) {
+                    if (!appOpenAdManager.remoteConfig.getBoolean(remoteKey) || !pref.getPrefs(activity, "ADS_ALLOWED", false)) {
                         return Unit.INSTANCE;
                     }
                     // loadAd returns early when a fresh ad is cached or a load is running, so this
@@ -110,8 +110,8 @@ public final class ShowAppOpenAdCoroutine extends SuspendLambda implements p_2 {
                             MainActivity mainActivity = (MainActivity) activity;
                             NavController navController2 = mainActivity.navController;
                             if (navController2 != null) {
-                                NavDestination nvD = navController2.g();
-                                if (nvD == null || nvD.j == 2131362905 || mainActivity.getViewModel().adsRepository.isShowing || nvD.j == 2131362930) {
+                                NavDestination nvD = navController2.getCurrentDestination();
+                                if (nvD == null || nvD.getId() == 2131362905 || mainActivity.homeViewModel().adsRepository.isShowingInterstitial || nvD.getId() == 2131362930) {
                                     return Unit.INSTANCE;
                                 }
                             }

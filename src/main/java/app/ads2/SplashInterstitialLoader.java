@@ -41,7 +41,7 @@ public final class SplashInterstitialLoader extends AdManagerInterstitialAdLoadC
         // The stored ad is cleared before update(true), so anything reading interstitialAd after
         // the update finds no ad.
         adState.interstitialAd = null;
-        adState.isLoading = false;
+        adState.isRequestingInterstitial = false;
         adState.update(true);
     }
 
@@ -55,6 +55,6 @@ public final class SplashInterstitialLoader extends AdManagerInterstitialAdLoadC
         AdState adsRepository = this.adManager.adsRepository;
         // Unlike the failure path, update is not called here.
         adsRepository.interstitialAd = adManagerInterstitialAd;
-        adsRepository.isLoading = false;
+        adsRepository.isRequestingInterstitial = false;
     }
 }

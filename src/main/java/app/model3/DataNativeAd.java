@@ -26,7 +26,7 @@ import rj.i_2;
 
 public final class DataNativeAd
 {
-	public final NativeAd nativeAd;
+	public NativeAd nativeAd;
 	public final NativeAdView nativeAdView;
 	public final TextView adAdvertiser;
 	public final ImageView adAppIcon;

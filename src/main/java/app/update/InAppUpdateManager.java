@@ -14,27 +14,22 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import app.billing.FlowCollector;
-import app.ui.OnCompleteListenerAdapter;
 import app.ui2.UiUtils;
 
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import ie.g_2;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import le.c_2;
-import le.d_2;
-import le.e_2;
-import le.f_2;
-
 public final class InAppUpdateManager implements DefaultLifecycleObserver {
-	public final ce.b_2 appUpdateManager;
+	public final AppUpdateManager appUpdateManager;
 	public final Context context;
 	public final InstallStateListener installStateListener;
-	public boolean listenerRegistered;
+	public boolean attached;
 	/**
 	 * This is non-null only between startUpdateFlow and j, and InstallStateListener needs it to
 	 * show its dialog.
@@ -43,7 +38,7 @@ public final class InAppUpdateManager implements DefaultLifecycleObserver {
 	public Function0 onFlexibleUpdateDone;
 	public Function0 onImmediateUpdateDone;
 
-	public InAppUpdateManager(ce.b_2 appUpdateManager, Context context) {
+	public InAppUpdateManager(AppUpdateManager appUpdateManager, Context context) {
 		Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
 		this.appUpdateManager = appUpdateManager;
 		this.context = context;
@@ -126,37 +121,8 @@ public final class InAppUpdateManager implements DefaultLifecycleObserver {
 			}
 			return;
 		} else {
-			ce.b_2 database = this.appUpdateManager;
-			String packageName = database.c.getPackageName();
-			ce.k helper = database.a;
-			g_2 helper_executor = helper.a;
-			Object[] var_args;
-			db.a_2 serializer_wrapper;
-			bh.c_2 adpartner;
-			String log_tag;
-			int request_code;
-			// With no executor on the helper, error code -9 is logged and the task object is built
-			// directly from a de.a_2 error instead of a query.
-			if (helper_executor == null) {
-				log_tag = "onError(%d)";
-				request_code = -9;
-				Integer request_code_obj = Integer.valueOf(request_code);
-				var_args = new Object[]{request_code_obj};
-				ce.k.e.f(log_tag, var_args);
-				de.a_2 install_error = new de.a_2(request_code, 1);
-				bh.c_2 partner = new bh.c_2(3);
-				partner.b(install_error);
-				adpartner = partner;
-			} else {
-				log_tag = "requestUpdateInfo(%s)";
-				var_args = new Object[]{packageName};
-				ce.k.e.b(4, log_tag, var_args);
-				serializer_wrapper = new db.a_2(13);
-				// Otherwise the request is queued on the helper's executor, and the task is taken
-				// from the wrapper so it can finish later.
-				helper_executor.b(new ce.g_2(helper, serializer_wrapper, packageName, serializer_wrapper));
-				adpartner = (bh.c_2) serializer_wrapper.c;
-			}
+			// The update info is requested from Play; the task completes later.
+			Task<AppUpdateInfo> adpartner = this.appUpdateManager.getAppUpdateInfo();
 			Intrinsics.checkNotNullExpressionValue(adpartner, "getAppUpdateInfo(...)");
 			Pref pref2 = Pref.INSTANCE;
 			Context context2 = this.context;
@@ -185,47 +151,18 @@ public final class InAppUpdateManager implements DefaultLifecycleObserver {
 					tabIndex = 0;
 			}
 			UpdateResultHandler updateResultHandler = new UpdateResultHandler(tabIndex, this, activity);
-			FlowCollector flowCollector = new FlowCollector(updateResultHandler);
-			f_2 listener_executor = c_2.a;
-			d_2 listener_wrapper = new d_2(listener_executor, flowCollector);
-			((e_2) adpartner.e).b(listener_wrapper);
-			Object lock = adpartner.d;
-			boolean completed;
-			synchronized (lock) {
-				completed = adpartner.c;
-			}
-			if (completed) {
-				((e_2) adpartner.e).a(adpartner);
-			}
-			// This second listener, OnCompleteListenerAdapter with code 20, goes on the same task
-			// after the result handler.
-			OnCompleteListenerAdapter requestAppUpdate = new OnCompleteListenerAdapter(this, 20);
-			d_2 onComplete = new d_2(listener_executor, requestAppUpdate);
-			((e_2) adpartner.e).b(onComplete);
-			lock = adpartner.d;
-			synchronized (lock) {
-				completed = adpartner.c;
-			}
-			if (completed) {
-				((e_2) adpartner.e).a(adpartner);
-			}
-			ce.b_2 database2 = this.appUpdateManager;
-			InstallStateListener installStateListener = this.installStateListener;
-			// Locks are taken on the update manager first and then on its registry. The null check
-			// cannot fire, because the constructor always sets this final field.
-			synchronized (database2) {
-				je.a_2 registry = database2.b;
-				synchronized (registry) {
-					registry.a.b(4, "registerListener", new Object[0]);
-					if (installStateListener == null) {
-						throw new NullPointerException("Registered Play Core listener should not be null.");
-					}
-					// Every startUpdateFlow call that gets this far adds the same listener
-					// instance again.
-					registry.d.add(installStateListener);
-					registry.c();
+			adpartner.addOnSuccessListener(updateResultHandler::invoke);
+			// This second listener goes on the same task after the result handler: when the check
+			// fails (no Play Store, offline), the strategy's callback runs so the app carries on.
+			adpartner.addOnCompleteListener(task -> {
+				if (!task.isSuccessful()) {
+					showUpdatePromptIfNeeded();
 				}
-			}
+			});
+			InstallStateListener installStateListener = this.installStateListener;
+			// Every startUpdateFlow call that gets this far registers the same listener instance
+			// again.
+			this.appUpdateManager.registerListener(installStateListener);
 		}
 	}
 
@@ -234,11 +171,11 @@ public final class InAppUpdateManager implements DefaultLifecycleObserver {
 	 * hands the install listener to b for removal.
 	 */
 	@Override
-	public final void j(LifecycleOwner owner) {
-		this.listenerRegistered = false;
+	public final void onDestroy(LifecycleOwner owner) {
+		this.attached = false;
 		this.activity = null;
-		ce.b_2 database = this.appUpdateManager;
+		AppUpdateManager database = this.appUpdateManager;
 		InstallStateListener installStateListener = this.installStateListener;
-		database.b(installStateListener);
+		database.unregisterListener(installStateListener);
 	}
 }

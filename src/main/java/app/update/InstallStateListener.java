@@ -11,22 +11,30 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallStateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
 	public final InAppUpdateManager manager;
 
 	public InstallStateListener(InAppUpdateManager manager) {
 		this.manager = manager;
 	}
 
+	@Override
+	public final void onStateUpdate(InstallState state) {
+		onInstallStateChanged(state);
+	}
+
 	public final void onInstallStateChanged(Object obj) {
 		int status;
-		com.google.android.play.core.install.a_2 installState = (com.google.android.play.core.install.a_2) obj;
+		InstallState installState = (InstallState) obj;
 		InAppUpdateManager manager = this.manager;
 		Intrinsics.checkNotNullParameter(manager, "this$0");
 		Intrinsics.checkNotNullParameter(installState, "installState");
-		int n = installState.a;
+		int n = installState.installStatus();
 		if (n != 5 && n != 6) {
 			// Status 11: ask the user to restart into the downloaded update
 			if (n == 11) {
@@ -61,7 +69,7 @@ public final class InstallStateListener {
 						// If building or showing the dialog throws, a() is called on the update
 						// manager directly, the same call the positive button makes, but without
 						// running the flexible callback.
-						manager.appUpdateManager.a();
+						manager.appUpdateManager.completeUpdate();
 					}
 				}
 			}

@@ -7,7 +7,7 @@ package app.update;
 
 import android.content.DialogInterface;
 
-import app.core.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +27,9 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
 			case 0: {
 				InAppUpdateManager inAppUpdateManager = this.manager;
 				Intrinsics.checkNotNullParameter(inAppUpdateManager, "this$0");
-				b_2 appUpdateManager = inAppUpdateManager.appUpdateManager;
+				AppUpdateManager appUpdateManager = inAppUpdateManager.appUpdateManager;
 				// a() is called before the callback runs.
-				appUpdateManager.a();
+				appUpdateManager.completeUpdate();
 				Function0 actionCallback2 = inAppUpdateManager.onFlexibleUpdateDone;
 				if (actionCallback2 != null) {
 					actionCallback2.invoke();

@@ -7,10 +7,8 @@
 package app.update;
 
 import android.app.Activity;
-import android.content.IntentSender;
-
-import app.core.m_2;
-import app.core.n_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,26 +30,24 @@ public final class UpdateResultHandler extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		try {
-			m_2 result = (m_2) obj;
-			int avbility = result.c;
+			AppUpdateInfo result = (AppUpdateInfo) obj;
+			int avbility = result.updateAvailability();
 			InAppUpdateManager manager = this.manager;
 			if (avbility == 2) {
 				int updateTypePolicy = this.tabIndex;
-				if (result.a(n_2.a(updateTypePolicy)) != null) {
+				if (result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(updateTypePolicy))) {
 					Activity activity = this.activity;
-					n_2 options = n_2.a(updateTypePolicy);
-					if (result.a(options) != null) {
-						IntentSender intentSender = result.a(options).getIntentSender();
-						// The activity's result callback sees request code 111 for this flow.
-						int n = 111;
-						activity.startIntentSenderForResult(intentSender, n, null, 0, 0, 0, null);
-					}
+					AppUpdateOptions options = AppUpdateOptions.defaultOptions(updateTypePolicy);
+					// The library starts the update's intent sender from the activity; the
+					// activity's result callback sees request code 111 for this flow.
+					int n = 111;
+					manager.appUpdateManager.startUpdateFlowForResult(result, activity, options, n);
 					// Returning here also covers a second null from result.a, so no callback runs
 					// in that case.
 					return Unit.INSTANCE;
 				}
 			}
-			avbility = result.c;
+			avbility = result.updateAvailability();
 			// This is a non-short-circuit OR of two plain comparisons and gives the same result as
 			// ||.
 			boolean flexibleCondition = (avbility == 1) | (avbility == 0);
