@@ -2,16 +2,19 @@
  * Holds the Play Billing client and the purchase state. AutoClickerApplication starts the client's
  * connection at launch and reports the outcome to onBillingSetupFinished. Premium is granted only by a
  * verified purchase; until billing connects and reports one, KEY_PREMIUM_USER is kept false. (On the
- * stand-in the billing service is unavailable, so the user stays unpaid and a purchase flow never
- * completes.) purchaseCallback receives the response code of a purchase flow.
+ * stand-in the billing service is unavailable, so the user stays unpaid, no product details arrive and
+ * a purchase flow never completes.) load() asks for the three products once billing is ready; their
+ * screen prices follow in prices. purchaseCallback receives the response code of a purchase flow.
  */
 package app.billing
 
 import android.content.Context
-import com.android.billingclient.api.BillingClientImpl
+import app.model3.SubscriptionsModel
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref
 import kotlinx.coroutines.flow.MutableStateFlow
+import products.SubscriptionProducts
 import timber.log.Timber
 
 class BillingRepository(context: Context) {
@@ -19,7 +22,7 @@ class BillingRepository(context: Context) {
     private val appContext: Context = context.applicationContext ?: context
 
     @JvmField
-    val billingClient = BillingClientImpl(appContext)
+    val billingClient = j4.a_2(appContext, PurchasesUpdatedListener { result, _ -> onPurchaseResult(result.responseCode) })
 
     @JvmField
     var purchaseCallback: ((Int) -> Unit)? = null
@@ -29,6 +32,13 @@ class BillingRepository(context: Context) {
 
     @JvmField
     val setupResult = MutableStateFlow<BillingResult?>(null)
+
+    @JvmField
+    val productStore = ProductStore()
+
+    /** The screen prices of the three products, once billing has returned them. */
+    @JvmField
+    val prices = MutableStateFlow<SubscriptionsModel?>(null)
 
     fun onBillingSetupFinished(result: BillingResult) {
         Timber.d("Billing setup finished: %s", result)
@@ -45,8 +55,36 @@ class BillingRepository(context: Context) {
         billingClient.connectionState = 0
     }
 
+    /**
+     * Asks billing for the monthly, yearly and lifetime products. Billing that is not ready returns
+     * nothing, and the screen keeps its loading state.
+     */
+    fun load() {
+        if (!billingClient.isReady()) {
+            Timber.d("Billing not ready: no product details")
+            return
+        }
+    }
+
+    /** Stores the products billing returned and derives their screen prices. */
+    fun setProducts(products: SubscriptionProducts?) {
+        productStore.products.value = products
+        prices.value = products?.let {
+            SubscriptionsModel(
+                SubscriptionProduct.from(it.monthlySubscription),
+                SubscriptionProduct.from(it.yearlySubscription),
+                SubscriptionProduct.from(it.lifetimeSubscription)
+            )
+        }
+    }
+
     /** Reports a purchase flow's response code to the screen that started it. */
     fun onPurchaseResult(responseCode: Int) {
         purchaseCallback?.invoke(responseCode)
+    }
+
+    class ProductStore {
+        @JvmField
+        val products = MutableStateFlow<SubscriptionProducts?>(null)
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.model3;
 
-import billing.SubscriptionProduct;
+import app.billing.SubscriptionProduct;
 
 import rj.i_2;
 

@@ -25,33 +25,33 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.option){
             case 0:{
-                // All three throttled buttons pass the same fragment.clickThrottle, so they share
+                // All three throttled buttons pass the same fragment.startTime (the last accepted tap), so they share
                 // one throttle state.
-                UiUtils.throttleClick(fragment.clickThrottle, 500L, new SubscriptionAction(fragment, 0), ClickCallbacks.FIRST_BUTTON);
+                UiUtils.throttleClick(fragment.startTime, 500L, new SubscriptionLambda(fragment, 0), UnitLambda.UNIT_FIRST);
                 break;
             }
             case 1:{
-                UiUtils.throttleClick(fragment.clickThrottle, 500L, new SubscriptionAction(fragment, 1), ClickCallbacks.SECOND_BUTTON);
+                UiUtils.throttleClick(fragment.startTime, 500L, new SubscriptionLambda(fragment, 1), UnitLambda.UNIT_SECOND);
                 break;
             }
             case 2:{
                 // Option 2 passes action code 3, so SubscriptionAction codes do not match option
                 // numbers.
-                UiUtils.throttleClick(fragment.clickThrottle, 500L, new SubscriptionAction(fragment, 3), ClickCallbacks.THIRD_BUTTON);
+                UiUtils.throttleClick(fragment.startTime, 500L, new SubscriptionLambda(fragment, 3), UnitLambda.UNIT_THIRD);
                 break;
             }
             case 3:{
                 // These purchases are not throttled and go straight to fragment.getBilling().
-                fragment.getBilling().purchase("monthly_sub");
+                fragment.getViewModel().purchase("monthly_sub");
                 break;
             }
             case 4:{
-                fragment.getBilling().purchase("yearly_sub");
+                fragment.getViewModel().purchase("yearly_sub");
                 break;
             }
             // Any option outside 0 to 4, negatives included, ends up here and buys remove_ads.
             default:{
-                fragment.getBilling().purchase("remove_ads");
+                fragment.getViewModel().purchase("remove_ads");
                 break;
             }
         }

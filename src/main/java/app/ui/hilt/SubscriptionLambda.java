@@ -22,8 +22,9 @@ import app.billing.BillingRepository;
 
 import bk.z_2;
 
-import app.core.o_2;
+import androidx.viewbinding.ViewBindings;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.subscription.SubscriptionFragment;
@@ -71,7 +72,7 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                 long time = ((Number) object).longValue();
                 SubscriptionFragment host = this.fragment;
                 host.startTime = time;
-                f3.f_2.l(host).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(host).navigateUp();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -80,21 +81,21 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                 host.startTime = time;
                 Context context = host.getContext();
                 if (context != null) {
-                    if (host.subsDialogs == null) {
+                    if (host.billingHelper == null) {
                         rj.i_2.h("subsDialogs");
                         throw null;
                     }
                     // Inflates the subscription info dialog and binds its required views
                     View root = LayoutInflater.from(context).inflate(2131558526, null, false);
                     int missingId = 2131361983;
-                    if ((AppCompatImageView) o_2.i(2131361983, root) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131361983) != null) {
                         missingId = 2131362471;
-                        if ((MaterialTextView) o_2.i(2131362471, root) != null) {
+                        if ((MaterialTextView) ViewBindings.findChildViewById(root, 2131362471) != null) {
                             missingId = 2131363315;
-                            TextView messageView = (TextView) o_2.i(2131363315, root);
+                            TextView messageView = (TextView) ViewBindings.findChildViewById(root, 2131363315);
                             if (messageView != null) {
                                 missingId = 2131363358;
-                                View actionView = (MaterialTextView) o_2.i(2131363358, root);
+                                View actionView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131363358);
                                 if (actionView != null) {
                                     ConstraintLayout layout = (ConstraintLayout) root;
                                     AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).create();
@@ -247,7 +248,7 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                     zzaa.zzc((String) paramsBuilder.e,
                             "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
-                List paramsList = android.support.v4.media.session.a_2.u(new j4.b_2(paramsBuilder));
+                List paramsList = java.util.Collections.singletonList(new j4.b_2(paramsBuilder));
                 ArrayList productParams = new ArrayList<>(paramsList);
                 boolean hasProducts = !productParams.isEmpty();
                 if (!hasProducts) {
@@ -294,21 +295,21 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                 j4.a_2 client = repository.billingClient;
                 if (client.d != null && client.d.c != null) {
                     if (!client.a()) {
-                        j4.c_2 result = q_2.j;
+                        BillingResult result = q_2.j;
                         client.g(j4.o_2.a(2, 2, result));
                         client.c(result);
                     } else {
                         ArrayList skuDetailsList = new ArrayList<>();
                         skuDetailsList.addAll((ArrayList) flowParams.h);
                         List productParamsList = (zzai) flowParams.g;
-                        g4.a_2.w(zzan.zza(skuDetailsList, null));
+                        zzan.zza(skuDetailsList, null);
                         j4.b_2 firstFlowParams = (j4.b_2) zzan.zza(productParamsList, null);
                         j4.h_2 firstProduct = firstFlowParams.a;
                         String productId = firstProduct.c;
                         String productType = firstProduct.d;
                         if (productType.equals("subs") && !client.i) {
                             zzb.zzk("BillingClient", "Current client doesn't support subscriptions.");
-                            j4.c_2 result = q_2.l;
+                            BillingResult result = q_2.l;
                             client.g(j4.o_2.a(9, 2, result));
                             client.c(result);
                         } else {
@@ -319,19 +320,19 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                                     && !client.k) {
                                 zzb.zzk("BillingClient",
                                         "Current client doesn't support extra params for buy intent.");
-                                j4.c_2 result = q_2.f;
+                                BillingResult result = q_2.f;
                                 client.g(j4.o_2.a(18, 2, result));
                                 client.c(result);
                             } else if (skuDetailsList.size() > 1 && !client.o) {
                                 zzb.zzk("BillingClient",
                                         "Current client doesn't support multi-item purchases.");
-                                j4.c_2 result = q_2.m;
+                                BillingResult result = q_2.m;
                                 client.g(j4.o_2.a(19, 2, result));
                                 client.c(result);
                             } else if (!productParamsList.isEmpty() && !client.p) {
                                 zzb.zzk("BillingClient",
                                         "Current client doesn't support purchases with ProductDetails.");
-                                j4.c_2 result = q_2.o;
+                                BillingResult result = q_2.o;
                                 client.g(j4.o_2.a(20, 2, result));
                                 client.c(result);
                             } else {
@@ -387,7 +388,7 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                                         new ArrayList<>();
                                         Iterator iterator = skuDetailsList.iterator();
                                         if (iterator.hasNext()) {
-                                            g4.a_2.w(iterator.next());
+                                            iterator.next();
                                             throw null;
                                         }
                                         if (!skuDetailsTokens.isEmpty()) {
@@ -398,7 +399,7 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                                             ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
                                             int size = skuDetailsList.size();
                                             if (1 < size) {
-                                                g4.a_2.w(skuDetailsList.get(1));
+                                                skuDetailsList.get(1);
                                                 throw null;
                                             }
                                             bundle.putStringArrayList("additionalSkus", additionalSkus);
@@ -440,7 +441,7 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                                         }
                                     }
                                     if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.m) {
-                                        j4.c_2 result = q_2.n;
+                                        BillingResult result = q_2.n;
                                         client.g(j4.o_2.a(21, 2, result));
                                         client.c(result);
                                         return kotlin.Unit.INSTANCE;
@@ -481,7 +482,7 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                                 }
                                 try {
                                     if (future == null) {
-                                        j4.c_2 result = q_2.j;
+                                        BillingResult result = q_2.j;
                                         client.g(j4.o_2.a(25, 2, result));
                                         client.c(result);
                                         return kotlin.Unit.INSTANCE;
@@ -492,7 +493,7 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                                     if (billingResponseCode != 0) {
                                         zzb.zzk("BillingClient",
                                                 "Unable to buy item, Error response code: " + billingResponseCode);
-                                        j4.c_2 result = q_2.a(billingResponseCode, debugMessage);
+                                        BillingResult result = q_2.a(billingResponseCode, debugMessage);
                                         client.g(j4.o_2.a(response != null ? 23 : failureReason, 2, result));
                                         client.c(result);
                                         return kotlin.Unit.INSTANCE;
@@ -503,19 +504,19 @@ public final class SubscriptionLambda extends kotlin.jvm.internal.Lambda impleme
                                 } catch (TimeoutException | CancellationException timeout) {
                                     zzb.zzl("BillingClient",
                                             "Time out while launching billing flow. Try to reconnect", timeout);
-                                    j4.c_2 result = q_2.k;
+                                    BillingResult result = q_2.k;
                                     client.g(j4.o_2.a(4, 2, result));
                                     client.c(result);
                                     return kotlin.Unit.INSTANCE;
                                 } catch (Exception exception) {
                                     zzb.zzl("BillingClient",
                                             "Exception while launching billing flow. Try to reconnect", exception);
-                                    j4.c_2 result = q_2.j;
+                                    BillingResult result = q_2.j;
                                     client.g(j4.o_2.a(5, 2, result));
                                     client.c(result);
                                     return kotlin.Unit.INSTANCE;
                                 }
-                                j4.c_2 okResult = q_2.a;
+                                BillingResult okResult = q_2.a;
                             }
                         }
                     }

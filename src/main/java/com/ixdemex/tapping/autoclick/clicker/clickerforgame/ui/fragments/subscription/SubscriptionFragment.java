@@ -48,11 +48,11 @@ import app.databinding.FragmentSubscriptionBinding;
 
 import app.json.JsonSerializer;
 
-import app.ui.hilt.AppOpenForegroundCheck;
 import app.ui.hilt.HiltBindingFragment;
 import app.ui.hilt.PricesCollector;
 import app.ui.hilt.ProductsCollector;
 import app.ui.hilt.SubscriptionClickListener;
+import app.ui.hilt.SubscriptionViewModel;
 
 import app.adapter.SubscriptionAnimationAdapter;
 
@@ -65,7 +65,7 @@ import app.billing.ProductOffer;
 import app.billing.PricingPhase;
 import app.billing.SubscriptionProduct;
 
-import ads.cache.AdDelegate;
+import app.billing.PricingPhases;
 
 import app.text.TextUtilsKt;
 
@@ -107,13 +107,13 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
         // Same owner chain as the other fragments: one NONE-mode lazy owner is shared by the
         // store, extras and factory lambdas.
         Lazy ownerLazy = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStoreLambda, 15));
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppOpenForegroundCheck.class), new ViewModelStoreLambda(ownerLazy, 20), new ViewModelStoreLambda(ownerLazy, 21), new ViewModelFactoryLambda(this, ownerLazy, 10));
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelStoreLambda(ownerLazy, 20), new ViewModelStoreLambda(ownerLazy, 21), new ViewModelFactoryLambda(this, ownerLazy, 10));
         this.startTime = System.currentTimeMillis();
     }
 
-    public final AppOpenForegroundCheck getViewModel() {
+    public final SubscriptionViewModel getViewModel() {
         // Each call casts the lazy holder's value; onViewCreated uses it to reach the repository.
-        return (AppOpenForegroundCheck) this.viewModel.getValue();
+        return (SubscriptionViewModel) this.viewModel.getValue();
     }
 
     /**
@@ -179,13 +179,13 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
             priceInfo = new Pair(basePrice, noTrial);
         } else {
             ProductOffer offer;
-            AdDelegate adDelegate;
+            PricingPhases adDelegate;
             ArrayList pricingPhases;
             PricingPhase pricingPhase;
             String price;
             // The offer at index 1 is used when any offer carries an id.
             if (offers == null || (offer = (ProductOffer) offers.get(hasOffer)) == null || (adDelegate = offer.details) == null
-                    || (pricingPhases = (ArrayList) adDelegate.payload) == null
+                    || (pricingPhases = (ArrayList) adDelegate.pricingPhaseList) == null
                     || (pricingPhase = (PricingPhase) pricingPhases.get(0)) == null || (price = pricingPhase.formattedPrice) == null) {
                 price = "12";
             }
@@ -195,9 +195,9 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
             if (offers != null) {
                 ProductOffer productOffer = (ProductOffer) offers.get(0);
                 if (productOffer != null) {
-                    AdDelegate adDelegate2 = productOffer.details;
+                    PricingPhases adDelegate2 = productOffer.details;
                     if (adDelegate2 != null) {
-                        ArrayList phases = (ArrayList) adDelegate2.payload;
+                        ArrayList phases = (ArrayList) adDelegate2.pricingPhaseList;
                         if (phases != null) {
                             PricingPhase firstPhase = (PricingPhase) phases.get(0);
                             if (firstPhase != null) {
@@ -509,7 +509,7 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
             fragmentSubscriptionBinding.pager.setUserInputEnabled(false);
             // Load is requested first. The two collectors launched next get this fragment and the
             // binding, and run on the scope that h1_2.h returns for this fragment.
-            getViewModel().repository.load();
+            getViewModel().billingRepository.load();
             LifecycleCoroutineScope scope = h1_2.h(this);
             CoroutineLauncher.launch(scope, null, 0, new PricesCollector(this, fragmentSubscriptionBinding, null), 3);
             CoroutineLauncher.launch(scope, null, 0, new ProductsCollector(this, fragmentSubscriptionBinding, null), 3);
@@ -528,15 +528,16 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
             subscriptionAnimationAdapter3.onPageChanged = pageTransition;
             // Passes a lambda holding this fragment to collectWhenStarted, with the flag true.
             UiUtils.collectWhenStarted(this, true, new androidx.lifecycle.h_2(this, 16));
-            // One listener class serves every button; the integer picks the action: 0 monthly, 1
-            // yearly, 2 lifetime, 3 close, 4 restore, 5 terms. Changing a number reroutes that
+            // One listener class serves every button; the integer picks the action: 0 close, 1
+            // terms (info dialog), 2 restore (buys the chosen plan again: an owned plan answers
+            // "already owned"), 3 monthly, 4 yearly, 5 lifetime. Changing a number reroutes that
             // tap.
-            fragmentSubscriptionBinding.monthlyPlan.setOnClickListener(new SubscriptionClickListener(this, 0));
-            fragmentSubscriptionBinding.yearlyPlan.setOnClickListener(new SubscriptionClickListener(this, 1));
-            fragmentSubscriptionBinding.lifetimePlan.setOnClickListener(new SubscriptionClickListener(this, 2));
-            fragmentSubscriptionBinding.closeButton.setOnClickListener(new SubscriptionClickListener(this, 3));
-            fragmentSubscriptionBinding.restoreButton.setOnClickListener(new SubscriptionClickListener(this, 4));
-            fragmentSubscriptionBinding.termsButton.setOnClickListener(new SubscriptionClickListener(this, 5));
+            fragmentSubscriptionBinding.monthlyPlan.setOnClickListener(new SubscriptionClickListener(this, 3));
+            fragmentSubscriptionBinding.yearlyPlan.setOnClickListener(new SubscriptionClickListener(this, 4));
+            fragmentSubscriptionBinding.lifetimePlan.setOnClickListener(new SubscriptionClickListener(this, 5));
+            fragmentSubscriptionBinding.closeButton.setOnClickListener(new SubscriptionClickListener(this, 0));
+            fragmentSubscriptionBinding.restoreButton.setOnClickListener(new SubscriptionClickListener(this, 2));
+            fragmentSubscriptionBinding.termsButton.setOnClickListener(new SubscriptionClickListener(this, 1));
         }
     }
 }
