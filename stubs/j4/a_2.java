@@ -52,7 +52,11 @@ public class a_2 extends BillingClientImpl {
 
     public synchronized <T> Future<T> f(Callable<T> callable, long timeoutMillis, Runnable onTimeout, Handler handler) {
         if (executor == null) {
-            executor = Executors.newSingleThreadExecutor();
+            executor = Executors.newSingleThreadExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "billing-client");
+                thread.setDaemon(true);
+                return thread;
+            });
         }
         return executor.submit(callable);
     }

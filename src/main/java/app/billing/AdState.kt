@@ -2,7 +2,8 @@
  * The app-wide ad state shared by AdManager and its callbacks: the loaded splash interstitial with its
  * request, showing and refresh marks; the native ads per placement id (100001 home, 100002 languages,
  * ...); and the ad placement configuration (remote config, all placements on by default). update(done)
- * records that an interstitial attempt ended (failed, dismissed or shown) for whoever waits on it.
+ * records that an interstitial attempt ended (failed, dismissed or shown) and tells the waiting
+ * callback, if any.
  */
 package app.billing
 
@@ -47,6 +48,17 @@ class AdState(
         AdConfigModel(HomeNative(true), StartInterstitial(true), LanguageNative(true), ExitNative(true))
     )
 
+    /**
+     * True when MainActivity was opened straight onto the main screen (DIRECT_MAIN_FRAGMENT_KEY), past
+     * the splash and its interstitial.
+     */
+    @JvmField
+    var directMain = false
+
+    /** Set by the screen waiting on an interstitial; MainActivity clears it when destroyed. */
+    @JvmField
+    var callback: (() -> Unit)? = null
+
     /** Becomes true each time an interstitial attempt ends. */
     @JvmField
     val interstitialDone = MutableStateFlow(false)
@@ -64,5 +76,12 @@ class AdState(
 
     fun update(done: Boolean) {
         interstitialDone.value = done
+        if (done) {
+            callback?.invoke()
+        }
+    }
+
+    fun setDirectMain(direct: Boolean) {
+        directMain = direct
     }
 }

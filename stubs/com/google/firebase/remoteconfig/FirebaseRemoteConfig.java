@@ -22,7 +22,11 @@ public class FirebaseRemoteConfig {
     public static final int VALUE_SOURCE_REMOTE = 2;
 
     /** The executor the SDK runs its settings and defaults tasks on. */
-    public final Executor executor = Executors.newSingleThreadExecutor();
+    public final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "firebase-remote-config");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final Map<String, Object> defaults = new ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();

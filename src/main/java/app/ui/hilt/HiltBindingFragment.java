@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.a0_2;
 
-import adapter.SubscriptionAnimationAdapter;
+import app.adapter.SubscriptionAnimationAdapter;
 
 import app.di.SessionBinding;
 import app.helpers.AdUtils;
