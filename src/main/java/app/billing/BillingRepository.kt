@@ -78,6 +78,26 @@ class BillingRepository(context: Context) {
         }
     }
 
+    /**
+     * The purchases billing reports (a query or a finished flow): premium only when billing answered OK
+     * with at least one purchase; anything else keeps the user unpaid.
+     */
+    fun updatePremiumStatus(result: BillingResult, purchases: List<*>?) {
+        val premium = result.responseCode == 0 && !purchases.isNullOrEmpty()
+        isPremium.value = premium
+        Pref.INSTANCE.putPrefs(appContext, "KEY_PREMIUM_USER", premium)
+    }
+
+    /** Purchases still to acknowledge; the stand-in never delivers any. */
+    fun acknowledgePurchases(result: BillingResult, purchases: List<*>?) {
+        Timber.d("Acknowledge purchases: %s, %d", result, purchases?.size ?: 0)
+    }
+
+    /** The purchase history restores premium the same way current purchases do. */
+    fun onPurchaseHistory(result: BillingResult, purchases: List<*>?) {
+        updatePremiumStatus(result, purchases)
+    }
+
     /** Reports a purchase flow's response code to the screen that started it. */
     fun onPurchaseResult(responseCode: Int) {
         purchaseCallback?.invoke(responseCode)
