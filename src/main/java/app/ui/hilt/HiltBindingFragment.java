@@ -103,11 +103,11 @@ public abstract class HiltBindingFragment<VBinding extends ViewBinding> extends 
             // Calling b() here builds the component manager on first use.
             SessionBinding sessionBinding = (SessionBinding) ((ComponentHolder) b());
             SubscriptionFragment fragment = (SubscriptionFragment) this;
-            fragment.scope = DependencyProviders.provideScope();
-            fragment.store = DependencyProviders.provideStore();
-            fragment.autoClickViewModel = (AutoClickViewModel) sessionBinding.component.autoClickViewModelProvider.get();
+            fragment.ioDispatcher = DependencyProviders.provideScope();
+            fragment.mainDispatcher = DependencyProviders.provideStore();
+            fragment.accessibilityVM = (AutoClickViewModel) sessionBinding.component.autoClickViewModelProvider.get();
             fragment.animationAdapter = new SubscriptionAnimationAdapter(SubscriptionAnimationAdapter.DEFAULT_ANIMATION);
-            fragment.eventBus = new e_2();
+            fragment.billingHelper = new e_2();
         }
     }
 

@@ -36,7 +36,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui2.UiUtils;
 
-import app.lifecycle.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -55,8 +55,6 @@ import app.ui.hilt.SubscriptionClickListener;
 import app.ui.hilt.SubscriptionViewModel;
 
 import app.adapter.SubscriptionAnimationAdapter;
-
-import app.playable.PlayableCache;
 
 import app.events.EventBus;
 
@@ -93,9 +91,9 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
      */
     public EventBus billingHelper;
     /**
-     * Lazy holder for the AppOpenForegroundCheck view model, read through getViewModel.
+     * Lazy holder for the SubscriptionViewModel, read through getViewModel.
      */
-    public final PlayableCache viewModel;
+    public final Lazy viewModel;
     /**
      * Wall-clock milliseconds taken when the fragment object is built, not when its view is
      * created.
@@ -107,7 +105,7 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
         // Same owner chain as the other fragments: one NONE-mode lazy owner is shared by the
         // store, extras and factory lambdas.
         Lazy ownerLazy = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStoreLambda, 15));
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelStoreLambda(ownerLazy, 20), new ViewModelStoreLambda(ownerLazy, 21), new ViewModelFactoryLambda(this, ownerLazy, 10));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelStoreLambda(ownerLazy, 20), new ViewModelStoreLambda(ownerLazy, 21), new ViewModelFactoryLambda(this, ownerLazy, 10));
         this.startTime = System.currentTimeMillis();
     }
 
