@@ -11,7 +11,7 @@ for f in aar-files/*.aar; do
   [ -d aar/$n ] && continue
   mkdir -p aar/$n
   unzip -qo "$f" -d aar/$n 'classes.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
-  [ -f aar/$n/classes.jar ] && unzip -qo aar/$n/classes.jar -d classes -x 'META-INF/*' 2>/dev/null || true
+  [ -f aar/$n/classes.jar ] && unzip -qo aar/$n/classes.jar -d classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null || true
   [ -d aar/$n/res ] && python3 ../tools/fix_res.py aar/$n/res
 done
 RES=""; for d in aar/*/res; do RES="$RES -S $d"; done
