@@ -5,18 +5,17 @@
  */
 package paging
 
-import androidx.room.m_2
-import pagingmodel.LoadParams
-import pagingmodel.LoadResult
-import pagingmodel.LoadResultError
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.room.paging.LimitOffsetPagingSource
 
-suspend fun pagingLoadCoroutine(pagingSource: RoomPagingSource, loadParams: LoadParams): LoadResult {
+suspend fun <Value : Any> pagingLoadCoroutine(pagingSource: LimitOffsetPagingSource<Value>, loadParams: LoadParams<Int>): LoadResult<Int, Value> {
     val observer = pagingSource.observer
     val db = pagingSource.db
     // Register the invalidation observer only once
     if (observer.dispatched.compareAndSet(false, true)) {
         val invalidationTracker = db.invalidationTracker
-        invalidationTracker.a(m_2(invalidationTracker, observer))
+        invalidationTracker.addWeakObserver(observer)
     }
     // The count is read once here, and the later load receives this same value.
     val count = pagingSource.itemCount.get()
@@ -28,6 +27,6 @@ suspend fun pagingLoadCoroutine(pagingSource: RoomPagingSource, loadParams: Load
             pagingSource.nonInitialLoad(loadParams, count)
         }
     } catch (e: Exception) {
-        LoadResultError(e)
+        LoadResult.Error(e)
     }
 }

@@ -1,22 +1,19 @@
 package app.di;
 
-import com.google.protobuf.t0_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 
-import proto.field.ProtoFieldSwitch;
-
-public final class ClickAction extends u_2 {
+public final class ClickAction extends GeneratedMessageLite<ClickAction, ClickActionBuilder> {
     public static final int ANTI_DETECTION_FIELD_NUMBER = 8;
     public static final int CYCLE_FIELD_NUMBER = 7;
     public static final int DURATION_FIELD_NUMBER = 6;
     public static final int INTERVAL_BW_ACTION_FIELD_NUMBER = 2;
     public static final int INTERVAL_UNIT_FIELD_NUMBER = 11;
     public static final int MENU_PROGRESS_FIELD_NUMBER = 10;
-    private static volatile t0_2 PARSER;
+    private static volatile Parser<ClickAction> PARSER;
     public static final int REPEAT_MODE_FIELD_NUMBER = 4;
     public static final int REPEAT_TYPE_FIELD_NUMBER = 5;
     public static final int SWIPE_DURATION_FIELD_NUMBER = 3;
@@ -38,7 +35,7 @@ public final class ClickAction extends u_2 {
     private String duration_ = "";
 
     static {
-        u_2.n(ClickAction.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ClickAction.class, DEFAULT_INSTANCE);
     }
 
     public static void setSwipeDuration(ClickAction clickAction, int i) {
@@ -94,8 +91,8 @@ public final class ClickAction extends u_2 {
         clickAction.intervalBwAction_ = i;
     }
 
-    public static ClickAction parseFrom(InputStream inputStream) {
-        return (ClickAction) u_2.m(DEFAULT_INSTANCE, inputStream);
+    public static ClickAction parseFrom(InputStream inputStream) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public final boolean isAntiDetection() {
@@ -150,14 +147,14 @@ public final class ClickAction extends u_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ProtoFieldSwitch.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new w0_2(DEFAULT_INSTANCE, "", new Object[]{"userInteract_", "intervalBwAction_", "swipeDuration_", "repeatMode_", "repeatType_", "duration_", "cycle_", "antiDetection_", "targetProgress_", "menuProgress_", "intervalUnit_", "swipeUnit_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\f\u0000\u0000\u0001\f\f\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0004\u0004\u0007\u0005\f\u0006\u0208\u0007\u0004\b\u0007\t\u0004\n\u0004\u000b\f\f\f", new Object[]{"userInteract_", "intervalBwAction_", "swipeDuration_", "repeatMode_", "repeatType_", "duration_", "cycle_", "antiDetection_", "targetProgress_", "menuProgress_", "intervalUnit_", "swipeUnit_"});
             case 3:
                 return new ClickAction();
             case 4:
@@ -165,12 +162,12 @@ public final class ClickAction extends u_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                t0_2 parser = PARSER;
+                Parser<ClickAction> parser = PARSER;
                 if (parser == null) {
                     synchronized (ClickAction.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t_2();
+                            parser = new DefaultInstanceBasedParser<ClickAction>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,70 +1,69 @@
 package app.di;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ClickActionBuilder extends s_2 {
+public final class ClickActionBuilder extends GeneratedMessageLite.Builder<ClickAction, ClickActionBuilder> {
     public final void setAntiDetection(boolean z) {
-        c();
+        copyOnWrite();
         ClickAction.setAntiDetection((ClickAction) this.instance, z);
     }
 
     public final void setCycle(int i) {
-        c();
+        copyOnWrite();
         ClickAction.setCycle((ClickAction) this.instance, i);
     }
 
     public final void setDuration(String str) {
-        c();
+        copyOnWrite();
         ClickAction.setDuration((ClickAction) this.instance, str);
     }
 
     public final void setIntervalBwAction(int i) {
-        c();
+        copyOnWrite();
         ClickAction.setIntervalBwAction((ClickAction) this.instance, i);
     }
 
     public final void setIntervalUnit(TimeUnit2 timeUnit2) {
-        c();
+        copyOnWrite();
         ClickAction.setIntervalUnit((ClickAction) this.instance, timeUnit2);
     }
 
     public final void setMenuProgress(int i) {
-        c();
+        copyOnWrite();
         ClickAction.setMenuProgress((ClickAction) this.instance, i);
     }
 
     public final void setRepeatMode(boolean z) {
-        c();
+        copyOnWrite();
         ClickAction.setRepeatMode((ClickAction) this.instance, z);
     }
 
     public final void setRepeatType(RepeatType repeatType) {
-        c();
+        copyOnWrite();
         ClickAction.setRepeatType((ClickAction) this.instance, repeatType);
     }
 
     public final void setSwipeDuration(int i) {
-        c();
+        copyOnWrite();
         ClickAction.setSwipeDuration((ClickAction) this.instance, i);
     }
 
     public final void setSwipeUnit(TimeUnit2 timeUnit2) {
-        c();
+        copyOnWrite();
         ClickAction.setSwipeUnit((ClickAction) this.instance, timeUnit2);
     }
 
     public final void setTargetProgress(int i) {
-        c();
+        copyOnWrite();
         ClickAction.setTargetProgress((ClickAction) this.instance, i);
     }
 
     public final void setUserInteract(boolean z) {
-        c();
+        copyOnWrite();
         ClickAction.setUserInteract((ClickAction) this.instance, z);
     }
 
-    public ClickActionBuilder(u_2 defaultInstance) {
+    public ClickActionBuilder(ClickAction defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,13 +2,10 @@ package app.di;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.InputStream;
 
-import switches.ProtoFieldSwitch;
-
-public final class ConfigItem extends GeneratedMessageLite {
+public final class ConfigItem extends GeneratedMessageLite<ConfigItem, ConfigItemBuilder> {
   public ConfigItem() {
     name_ = "";
     code_ = "";
@@ -21,7 +18,7 @@ public final class ConfigItem extends GeneratedMessageLite {
 
   public static ConfigItem parseFrom(
       InputStream input) throws java.io.IOException {
-    return (ConfigItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static ConfigItem getDefaultInstance() {
@@ -30,8 +27,8 @@ public final class ConfigItem extends GeneratedMessageLite {
 
   // Answers the message runtime's per-type requests.
   @Override
-  public final Object f(int method) {
-    switch (ProtoFieldSwitch.indexOf(method)) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
@@ -44,8 +41,8 @@ public final class ConfigItem extends GeneratedMessageLite {
             "code_",
           };
           String info =
-              "";
-          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {
         return new ConfigItem();
@@ -57,13 +54,13 @@ public final class ConfigItem extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        Parser parser = PARSER;
+        Parser<ConfigItem> parser = PARSER;
         if (parser == null) {
           synchronized (ConfigItem.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.t_2();
+                  new DefaultInstanceBasedParser<ConfigItem>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -84,6 +81,6 @@ public final class ConfigItem extends GeneratedMessageLite {
         ConfigItem.class, defaultInstance);
   }
 
-  private static volatile Parser PARSER;
+  private static volatile Parser<ConfigItem> PARSER;
 
 }

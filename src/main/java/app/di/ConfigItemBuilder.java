@@ -2,8 +2,8 @@ package app.di;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConfigItemBuilder extends com.google.protobuf.s_2 {
-  public ConfigItemBuilder(GeneratedMessageLite defaultInstance) {
+public final class ConfigItemBuilder extends GeneratedMessageLite.Builder<ConfigItem, ConfigItemBuilder> {
+  public ConfigItemBuilder(ConfigItem defaultInstance) {
     super(defaultInstance);
   }
 }

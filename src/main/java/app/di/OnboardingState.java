@@ -1,18 +1,15 @@
 package app.di;
 
-import com.google.protobuf.t0_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 
-import proto.field.ProtoFieldSwitch;
-
-public final class OnboardingState extends u_2 {
+public final class OnboardingState extends GeneratedMessageLite<OnboardingState, OnboardingStateBuilder> {
     public static final int NOT_APP_FIRST_RUN_FIELD_NUMBER = 2;
     public static final int ONETIMESAMSUNGBATTERSHOWN_FIELD_NUMBER = 4;
-    private static volatile t0_2 PARSER;
+    private static volatile Parser<OnboardingState> PARSER;
     public static final int PERMISSION_GIVEN_ONE_TIME_FIELD_NUMBER = 5;
     public static final int SHOW_RATING_DIALOG_FIELD_NUMBER = 1;
     public static final int SPLASH_PRIVACY_SHOWN_FIELD_NUMBER = 6;
@@ -26,11 +23,11 @@ public final class OnboardingState extends u_2 {
     private boolean tutorialEnded_;
 
     static {
-        u_2.n(OnboardingState.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(OnboardingState.class, DEFAULT_INSTANCE);
     }
 
-    public static OnboardingState parseFrom(InputStream inputStream) {
-        return (OnboardingState) u_2.m(DEFAULT_INSTANCE, inputStream);
+    public static OnboardingState parseFrom(InputStream inputStream) throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static OnboardingState getDefaultInstance() {
@@ -78,14 +75,14 @@ public final class OnboardingState extends u_2 {
     }
 
     @Override
-    public final Object f(int i) {
-        switch (ProtoFieldSwitch.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new w0_2(DEFAULT_INSTANCE, "", new Object[]{"showRatingDialog_", "notAppFirstRun_", "tutorialEnded_", "oneTimeSamsungBatterShown_", "permissionGivenOneTime_", "splashPrivacyShown_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007", new Object[]{"showRatingDialog_", "notAppFirstRun_", "tutorialEnded_", "oneTimeSamsungBatterShown_", "permissionGivenOneTime_", "splashPrivacyShown_"});
             case 3:
                 return new OnboardingState();
             case 4:
@@ -93,12 +90,12 @@ public final class OnboardingState extends u_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                t0_2 parser = PARSER;
+                Parser<OnboardingState> parser = PARSER;
                 if (parser == null) {
                     synchronized (OnboardingState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t_2();
+                            parser = new DefaultInstanceBasedParser<OnboardingState>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,35 +1,34 @@
 package app.di;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OnboardingStateBuilder extends s_2 {
+public final class OnboardingStateBuilder extends GeneratedMessageLite.Builder<OnboardingState, OnboardingStateBuilder> {
     public final void setNotAppFirstRun(boolean z) {
-        c();
+        copyOnWrite();
         OnboardingState.setNotAppFirstRun((OnboardingState) this.instance, z);
     }
 
     public final void setOneTimeSamsungBatterShown(boolean z) {
-        c();
+        copyOnWrite();
         OnboardingState.setOneTimeSamsungBatterShown((OnboardingState) this.instance, z);
     }
 
     public final void setPermissionGivenOneTime(boolean z) {
-        c();
+        copyOnWrite();
         OnboardingState.setPermissionGivenOneTime((OnboardingState) this.instance, z);
     }
 
     public final void setShowRatingDialog(boolean z) {
-        c();
+        copyOnWrite();
         OnboardingState.setShowRatingDialog((OnboardingState) this.instance, z);
     }
 
     public final void setSplashPrivacyShown(boolean z) {
-        c();
+        copyOnWrite();
         OnboardingState.setSplashPrivacyShown((OnboardingState) this.instance, z);
     }
 
-    public OnboardingStateBuilder(u_2 defaultInstance) {
+    public OnboardingStateBuilder(OnboardingState defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -13,7 +13,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import app.paging.x2_2
+import androidx.paging.PagingSource
 
 @Dao
 interface ClickSwipeDao {
@@ -31,10 +31,10 @@ interface ClickSwipeDao {
     suspend fun delete(script: Script)
 
     @Update(onConflict = OnConflictStrategy.Companion.REPLACE)
-    suspend fun update(script: Script)
+    suspend fun update(script: Script): Int
 
     @Query("DELETE FROM ClickAndSwipe WHERE scriptId = :id")
-    suspend fun deleteClickAndSwipe(id: Long)
+    suspend fun deleteClickAndSwipe(id: Long): Int
 
     /**
      * Both deletes run in one transaction, so a failure removes neither the steps nor the script.
@@ -46,10 +46,10 @@ interface ClickSwipeDao {
     }
 
     @Delete
-    suspend fun delete(clickAndSwipe: ClickAndSwipe)
+    suspend fun delete(clickAndSwipe: ClickAndSwipe): Int
 
     @Update(onConflict = OnConflictStrategy.Companion.REPLACE)
-    suspend fun update(clickAndSwipe: ClickAndSwipe)
+    suspend fun update(clickAndSwipe: ClickAndSwipe): Int
 
     /**
      * Counts names that start with the given text, e.g. "Tap" matches "Tap", "Tap 2" and
@@ -85,7 +85,7 @@ interface ClickSwipeDao {
     fun getScriptWithClickAndSwipe(scriptId: Long): ScriptWithClickAndSwipe?
 
     @Query("SELECT * FROM script_table ORDER BY id DESC")
-    fun getScript(): x2_2
+    fun getScript(): PagingSource<Int, Script>
 
     @Query("SELECT Count(id) FROM script_table")
     fun getTotalScriptCount(): Int

@@ -19,7 +19,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,13 +34,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import pagination.PagingSource;
+import androidx.paging.PagingSource;
 
-import paging.OffsetDataSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import query.QueryPool;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements ClickSwipeDao over one RoomDatabase. The adapters and the shared statement are bound
@@ -87,7 +87,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final Script entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Script entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         // mode is the one Script column bound with a null check. name, repeatType and
@@ -116,7 +116,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ClickAndSwipe entity) {
         // No id comes back from this insert, because insert(ClickAndSwipe) calls insert rather
         // than insertAndReturnId.
@@ -167,7 +167,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final Script entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Script entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -179,7 +179,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ClickAndSwipe entity) {
         statement.bindLong(1, entity.getCsId());
       }
@@ -194,7 +194,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final Script entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Script entity) {
         // id is bound twice, here for SET and at position 8 for WHERE. The key column is therefore
         // rewritten with its own value and never changes.
         statement.bindLong(1, entity.getId());
@@ -222,7 +222,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ClickAndSwipe entity) {
         statement.bindLong(1, entity.getCsId());
         statement.bindLong(2, entity.getScriptId());
@@ -465,7 +465,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       final Continuation<? super Unit> p1) {
     // Handed to the interface's default implementation with this, so that code can call back into
     // the single-row methods of this DAO.
-    return ClickSwipeDao.DefaultImpls.insert(this, scriptWithClickAndSwipe, p1);
+    return ClickSwipeDao.super.insert(scriptWithClickAndSwipe, p1);
   }
 
   @Override
@@ -559,7 +559,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
         // The shared statement is acquired and bound before the transaction opens. The outer
         // finally releases it even if the delete or the commit throws, so the next call can reuse
         // it.
-        final SqlStatement _stmt = __preparedStmtOfDeleteClickAndSwipe.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteClickAndSwipe.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, scriptId);
         try {
@@ -583,7 +583,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
   public Object deleteWithClickSwipe(final Script script, final Continuation<? super Unit> p1) {
     // Handed to the interface's default implementation, which gets this DAO in order to call its
     // delete methods.
-    return ClickSwipeDao.DefaultImpls.deleteWithClickSwipe(this, script, p1);
+    return ClickSwipeDao.super.deleteWithClickSwipe(script, p1);
   }
 
   @Override
@@ -614,12 +614,12 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
   }
 
   @Override
-  public PagingSource getScript() {
+  public PagingSource<Integer, Script> getScript() {
     // Newest first: the highest id, which is the most recently inserted key, comes at the top.
     final String _sql = "SELECT * FROM Script ORDER by id DESC";
     final RoomSQLiteQuery _statement = QueryPool.acquire(0, _sql);
     // The paging source runs the query page by page and calls convertRows on each cursor it gets.
-    return new OffsetDataSource<Script>(_statement, __db, "Script") {
+    return new LimitOffsetPagingSource<Script>(_statement, __db, "Script") {
       @Override
       @NonNull
       public List<Script> convertRows(@NonNull final Cursor cursor) {
