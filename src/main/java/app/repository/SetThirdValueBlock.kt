@@ -1,0 +1,13 @@
+/*
+ * One controller settings change for DataStore.updateData: returns the stored ClickAction with
+ * the interval between actions replaced. The second constructor argument is the completion the callers pass (null).
+ */
+package app.repository
+
+import app.di.ClickAction
+import kotlin.coroutines.Continuation
+
+class SetThirdValueBlock(private val value: Int, completion: Continuation<*>?) : suspend (ClickAction) -> ClickAction {
+    override suspend fun invoke(current: ClickAction): ClickAction =
+        current.toBuilder().apply { setIntervalBwAction(value) }.build()
+}
