@@ -8,46 +8,33 @@
 package app.scripts;
 
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.h_2;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataKt;
 
 import app.autoclick.AutoClickViewModel;
 import app.billing.ClickSwipeRepository;
 import app.continuation.DataSource;
-import app.paging.CatchLambda;
-import app.paging.MappingStep;
-import app.paging.PagingBuilder;
-import app.paging.PagingFlows;
-import app.paging.PagingSourceFactory;
-import app.paging.PagingTransform;
-import app.paging.StartLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.AsyncFlow;
-import flow.CatchFlow;
-import flow.FlowHolder;
-import flow.FlowWrapper;
-import flow.MutableStateFlow;
-import flow.OnStartFlow;
-import flow.ScopeBinding;
-import flow.SharingPolicy;
-import flow.StateFlowSource;
-
-import scheduling.IoDispatcher;
-
-import scopes.ScopeHandle;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import text.TextUtilsKt;
-
-import app.filter.CombinedFlow;
-import app.filter.ConstraintsLambda;
 
 import usecases.SaveFileUseCase;
 import usecases.ScriptIoHelper;
@@ -60,9 +47,9 @@ public final class ScriptEditorViewModel extends ViewModel {
     public final SaveFileUseCase saveFileUseCase;
     public final ScriptIoHelper loadScriptFileUseCase;
     public final MutableStateFlow mutableUiState;
-    public final StateFlowSource uiState;
+    public final StateFlow<PagingData<Script>> uiState;
 
-    public ScriptEditorViewModel(AutoClickViewModel accessibilityVM, ClickSwipeRepository clickSwipeRepository, DataSource insertScriptWithClickAndSwipeIUseCase, SaveFileUseCase saveFileUseCase, ScriptIoHelper loadScriptFileUseCase, IoDispatcher ioDispatcher) {
+    public ScriptEditorViewModel(AutoClickViewModel accessibilityVM, ClickSwipeRepository clickSwipeRepository, DataSource insertScriptWithClickAndSwipeIUseCase, SaveFileUseCase saveFileUseCase, ScriptIoHelper loadScriptFileUseCase, CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(accessibilityVM, "accessibilityVM");
         Intrinsics.checkNotNullParameter(clickSwipeRepository, "databaseRepository");
         Intrinsics.checkNotNullParameter(insertScriptWithClickAndSwipeIUseCase, "insertScriptWithClickAndSwipeIUseCase");
@@ -76,28 +63,17 @@ public final class ScriptEditorViewModel extends ViewModel {
         this.dispatcher = ioDispatcher;
         // The initial state has no selected script, the second slot true, the third null,
         // recording false and the fifth slot true. The setters below write slots 1, 2, 4 and 5.
-        MutableStateFlow state = FlowHolder.createMutable(new ScriptsFragmentState(null, true, null, false, true));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new ScriptsFragmentState(null, true, null, false, true));
         this.mutableUiState = state;
-        androidx.recyclerview.widget.u_2 pagingOptions = new androidx.recyclerview.widget.u_2();
-        pagingOptions.a = 150;
-        pagingOptions.b = true;
-        pagingOptions.c = 30;
-        pagingOptions.d = Integer.MAX_VALUE;
-        pagingOptions.e = Integer.MIN_VALUE;
-        // The pager reads through a source factory over the repository. Its flow is then bound to
-        // the scope from h1_2.j(this), passed through the constraint transform, combined, and
-        // given a start step and an error step in that order, then held as a state flow. uiState
-        // is built only from this chain; mutableUiState does not feed it here.
-        PagingBuilder pager = new PagingBuilder(new PagingSourceFactory(new h_2(clickSwipeRepository, 14), null), null, pagingOptions);
-        ScopeHandle lifecycleScope = h1_2.j(this);
-        AsyncFlow pagedFlow = pager.flow;
-        ScopeBinding scopeBinding = new ScopeBinding(null, lifecycleScope, 1);
-        AsyncFlow cachedFlow = PagingFlows.create(new MappingStep(pagedFlow, scopeBinding, null));
-        ConstraintsLambda constraintsLambda = new ConstraintsLambda(3, null, 1);
-        PagingTransform transform = new PagingTransform(cachedFlow, constraintsLambda, null);
-        FlowWrapper wrapper = new FlowWrapper(new CombinedFlow(transform, 3), 1);
-        OnStartFlow startFlow = new OnStartFlow(new StartLambda(2, null), wrapper);
-        this.uiState = FlowHolder.stateIn(new CatchFlow(startFlow, new CatchLambda(3, null)), lifecycleScope, SharingPolicy.DEFAULT, 1);
+        // Pages of 30 scripts, 150 in the first load, placeholders on, no size limit.
+        PagingConfig pagingOptions = new PagingConfig(30, 30, true, 150, Integer.MAX_VALUE, Integer.MIN_VALUE);
+        // The pager reads through a source factory over the repository. Its flow is cached in the
+        // scope from h1_2.j(this) and held as a state flow. uiState is built only from this chain;
+        // mutableUiState does not feed it here.
+        Pager<Integer, Script> pager = new Pager<>(pagingOptions, null, clickSwipeRepository::scripts);
+        CoroutineScope lifecycleScope = h1_2.j(this);
+        Flow<PagingData<Script>> cachedFlow = PagingDataKt.cachedIn(pager.getFlow(), lifecycleScope);
+        this.uiState = FlowKt.stateIn(cachedFlow, lifecycleScope, SharingStarted.Companion.getLazily(), PagingData.empty());
     }
 
     /**
