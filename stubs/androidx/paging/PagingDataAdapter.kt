@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -22,11 +25,23 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
     private val differ = AsyncListDiffer(this, diffCallback)
     private var latest: PagingData<T>? = null
 
-    /** Shows the data's items; suspends until the list on screen has been updated. */
+    private val collectFromRunner = SingleRunner()
+    private val pagesUpdated = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
+
+    /** Emits each time the list on screen has been updated from submitted data. */
+    val onPagesUpdatedFlow: Flow<Unit> = pagesUpdated.asSharedFlow()
+
+    /**
+     * Shows the data's items; suspends until the list on screen has been updated. A newer call
+     * cancels one still waiting.
+     */
     suspend fun submitData(pagingData: PagingData<T>) {
-        latest = pagingData
-        suspendCancellableCoroutine<Unit> { cont ->
-            differ.submitList(pagingData.items) { if (cont.isActive) cont.resume(Unit) }
+        collectFromRunner.runInIsolation {
+            latest = pagingData
+            suspendCancellableCoroutine<Unit> { cont ->
+                differ.submitList(pagingData.items) { if (cont.isActive) cont.resume(Unit) }
+            }
+            pagesUpdated.tryEmit(Unit)
         }
     }
 

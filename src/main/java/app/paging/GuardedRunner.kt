@@ -1,21 +1,20 @@
 /*
- * Runs the block only when c on the runner's guard returns true for the retry count and the
- * current job, then calls b with that job in a finally, so it runs even if the block throws.
+ * Runs the block only when tryEnqueue on the runner's guard returns true for the retry count and
+ * the current job, then calls onFinish with that job in a finally, so it runs even if the block throws.
  */
 package app.paging
 
-import com.bytedance.sdk.openadsdk.core.u0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import links.ForwardingActionLinkState
+import androidx.paging.SingleRunner
 
-suspend fun CoroutineScope.runGuarded(runner: ForwardingActionLinkState, retryCount: Int, block: suspend () -> Unit) {
+suspend fun CoroutineScope.runGuarded(runner: SingleRunner, retryCount: Int, block: suspend () -> Unit) {
     val job = checkNotNull(this.coroutineContext[Job]) { "Internal error. coroutineScope should've created a job." }
-    if ((runner.guard as u0_2).c(retryCount, job)) {
+    if (runner.guard.tryEnqueue(retryCount, job)) {
         try {
             block()
         } finally {
-            (runner.guard as u0_2).b(job)
+            runner.guard.onFinish(job)
         }
     }
 }
