@@ -18,7 +18,7 @@ public final class ConfigItem extends GeneratedMessageLite<ConfigItem, ConfigIte
 
   public static ConfigItem parseFrom(
       InputStream input) throws java.io.IOException {
-    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return (ConfigItem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static ConfigItem getDefaultInstance() {
