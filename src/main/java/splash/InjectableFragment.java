@@ -17,11 +17,10 @@ import androidx.work.a0_2;
 import app.autoclick.AutoClickViewModel;
 import app.di.SessionBinding;
 import app.di2.ProvidersModule;
-import app.helpers.AdUtils;
-import app.misc.FragmentUtils;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.ComponentManager;
@@ -53,7 +52,7 @@ public abstract class InjectableFragment<VBinding extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AdUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ri.c_2.s(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
@@ -61,7 +60,7 @@ public abstract class InjectableFragment<VBinding extends ViewBinding>
             componentContext = new HiltContextWrapper(super.getContext(), this);
             // The flag is taken from the base context at the moment the wrapper is built, and is
             // never recomputed.
-            injected = FragmentUtils.isContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,13 +72,13 @@ public abstract class InjectableFragment<VBinding extends ViewBinding>
             // The casts need the generated component to be both a SplashFragmentInjector and a
             // SessionBinding, and this fragment to be a SplashFragment; otherwise they throw
             // ClassCastException.
-            SplashFragmentInjector appComponent = (SplashFragmentInjector) generatedComponent();
+            SplashListener appComponent = (SplashListener) generatedComponent();
             SplashFragment f = (SplashFragment) this;
             SessionBinding sl = (SessionBinding) appComponent;
 
             f.ioDispatcher = ProvidersModule.provideIoDispatcher();
             f.mainDispatcher = ProvidersModule.provideMainDispatcher();
-            f.accessibilityVm = (AutoClickViewModel) sl.component.autoClickViewModelProvider.get();
+            f.accessibilityVM = (AutoClickViewModel) sl.createRequest.mainRepository.get();
         }
     }
 

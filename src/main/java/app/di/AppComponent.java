@@ -1,7 +1,21 @@
 package app.di;
 
+import android.app.Service;
+
 import app.di2.ServiceProvider;
-import app.misc.CallbackHandler;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
+import java.util.Collections;
+import java.util.Set;
 
 import entrypoints.Dispatcher;
 
@@ -13,9 +27,12 @@ import javax.inject.Provider;
 import managers.Binding;
 import managers.Holder;
 
-public final class AppComponent implements ComponentBase, ServiceProvider, Dispatcher,
-    Binding, Holder, GeneratedComponent {
-  public final CallbackHandler appContext;
+public final class AppComponent implements AppInjector, ServiceProvider, Dispatcher,
+    Binding, Holder, SingletonComponent,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+  public final ApplicationContextModule appContext;
 
   public final AppComponent self = this;
 
@@ -55,12 +72,12 @@ public final class AppComponent implements ComponentBase, ServiceProvider, Dispa
 
   public Provider settingsProvider;
 
-  public AppComponent(CallbackHandler appContext) {
+  public AppComponent(ApplicationContextModule appContext) {
     this.appContext = appContext;
     initialize(appContext);
   }
 
-  private void initialize(final CallbackHandler appContext) {
+  private void initialize(final ApplicationContextModule appContext) {
     this.controllerPrefs = DoubleCheck.provider(new ProvidersFactory(self, 1));
     this.controllerRepository = DoubleCheck.provider(new ProvidersFactory(self, 0));
     this.roomDb = DoubleCheck.provider(new ProvidersFactory(self, 5));
@@ -79,5 +96,56 @@ public final class AppComponent implements ComponentBase, ServiceProvider, Dispa
     this.rulesProvider = DoubleCheck.provider(new ProvidersFactory(self, 15));
     this.clickerPrefs = DoubleCheck.provider(new ProvidersFactory(self, 17));
     this.settingsProvider = DoubleCheck.provider(new ProvidersFactory(self, 16));
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(self);
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder(self);
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final AppComponent component;
+
+    private ActivityRetainedCBuilder(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ServiceModule(component);
+    }
+  }
+
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private final AppComponent component;
+
+    private ServiceCBuilder(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      return new SettingsBinding(component);
+    }
   }
 }

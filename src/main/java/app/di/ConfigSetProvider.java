@@ -1,27 +1,40 @@
 package app.di;
 
-import app.holder.SlideUpHelper;
-import app.scriptdialog.FeatureModule;
-import app.tasks2.LifecycleObserver;
+import androidx.fragment.app.Fragment;
 
-import builders.ItemSource;
+import app.holder.SlideUpHelper;
+import app.main.InfoDialogFragment;
+import app.tasks2.LifecycleObserver;
+import app.update.InAppUpdateManager;
+
+import com.google.common.collect.ImmutableMap;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
+
+import consent.AdConsentManager;
 
 import com.bytedance.sdk.openadsdk.core.y_2;
 
 import factory.ComponentSpec;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
-import immutable.ImmutableList;
+import factories.ActivityFactoryEntryPoint;
 
 import inject.ListFactory;
 
-import lifecycle.Injectable;
+import java.util.Set;
 
 import managers.Named;
 
-public final class ConfigSetProvider implements FeatureModule, LifecycleObserver,
-    Injectable, Named, GeneratedComponent {
+public final class ConfigSetProvider implements FragmentComponentManager.FragmentComponentBuilderEntryPoint, LifecycleObserver,
+    DefaultViewModelFactories.ActivityEntryPoint, Named, ActivityComponent, ActivityFactoryEntryPoint, GeneratedComponent {
   public final AppComponent component;
 
   public final ServiceModule parent;
@@ -35,7 +48,7 @@ public final class ConfigSetProvider implements FeatureModule, LifecycleObserver
 
   public ComponentSpec createRequest() {
     y_2.k(15, "expectedSize");
-    ItemSource builder = new ItemSource(15);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(15);
     builder.put("", Boolean.TRUE);
     builder.put("", Boolean.TRUE);
     builder.put("", Boolean.TRUE);
@@ -51,7 +64,51 @@ public final class ConfigSetProvider implements FeatureModule, LifecycleObserver
     builder.put("", Boolean.TRUE);
     builder.put("", Boolean.TRUE);
     builder.put("", Boolean.TRUE);
-    ImmutableList keys = builder.build();
+    ImmutableMap keys = builder.buildKeepingLast();
     return new ComponentSpec(new ListFactory(keys), new SlideUpHelper(14, component, parent), 20, false);
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    ComponentSpec spec = createRequest();
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance((Set<String>) (Set) spec.viewModelKeys.keySet(), spec.componentBuilder);
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentCBuilder(component, self);
+  }
+
+  @Override
+  public void injectMainActivity(MainActivity mainActivity) {
+    injectMainActivity2(mainActivity);
+  }
+
+  private MainActivity injectMainActivity2(MainActivity instance) {
+    instance.adConsentManager = new AdConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext));
+    instance.inAppUpdateManager = (InAppUpdateManager) component.networkProvider.get();
+    instance.exitBottomSheet = new InfoDialogFragment();
+    return instance;
+  }
+
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final AppComponent component;
+
+    private final ConfigSetProvider parent;
+
+    private FragmentCBuilder(AppComponent component, ConfigSetProvider parent) {
+      this.component = component;
+      this.parent = parent;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      return new SessionBinding(component, parent);
+    }
   }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import javax.inject.Provider;
 
-import lifecycle.ActionHandler;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class DefaultFactoryProvider implements Provider {
   @Override
   public Object get() {
-    return new ActionHandler();
+    return new RetainedLifecycleImpl();
   }
 }

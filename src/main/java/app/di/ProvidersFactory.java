@@ -7,11 +7,11 @@ import app.autoclick.AutoClickViewModel;
 import app.billing.AppPrefsRepo;
 import app.billing.ClickSwipeRepository;
 import app.billing.ControllerRepository;
-import app.billing.FloatingAdManager;
-import app.billing.InAppPurchaseManager;
+import app.billing.AdState;
+import app.billing.BillingRepository;
 import app.billing.OverlayRepository;
 import app.billing.RulesRepository;
-import app.billing.TimerUtil;
+import app.billing.TimerHelper;
 
 import app.core.ContextProvider;
 
@@ -30,14 +30,13 @@ import appupdate.UpdateComponentHolder;
 import appupdate.UpdateContextModule;
 import appupdate.UpdateManager;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickSwipeDao;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.PreferencesSerializersKt;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.RoomDB;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.RoomDBKt;
-
-import contexts.ContextElements;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import bk.CoroutineLauncher;
@@ -52,7 +51,7 @@ import javax.inject.Provider;
 
 import persistence.DatabaseBuilders;
 
-import scheduling.ScopeHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class ProvidersFactory implements Provider {
   public final AppComponent component;
@@ -75,7 +74,7 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 1: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         DataStore store = PreferencesSerializersKt.getControllerPreferencesSerializer(context);
         Preconditions.checkNotNullFromProvides(store);
@@ -96,7 +95,7 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 5: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         String packageName = context.getPackageName();
         androidx.room.RoomDatabase.Builder builder = DatabaseBuilders.newBuilder(context, RoomDB.class, packageName + "");
@@ -105,7 +104,7 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 6: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         return new ContextProvider(context);
       }
@@ -115,27 +114,27 @@ public final class ProvidersFactory implements Provider {
 
       case 8: {
         ExceptionHandler handler = CoroutineHandlers.exceptionHandler;
-        ScopeHolder dispatcher = Dispatchers.main_;
+        MainCoroutineDispatcher dispatcher = Dispatchers.main_;
         Preconditions.checkNotNullFromProvides(dispatcher);
-        return CoroutineLauncher.create(ContextElements.plus(CoroutineLauncher.defaultContext(), dispatcher).plus(CoroutineHandlers.exceptionHandler));
+        return CoroutineLauncher.create(CoroutineLauncher.defaultContext().plus(dispatcher).plus(CoroutineHandlers.exceptionHandler));
       }
 
       case 9: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        return new FloatingAdManager(context, (CoroutineScope) component.schedulerProvider.get());
+        return new AdState(context, (CoroutineScope) component.schedulerProvider.get());
       }
 
       case 10: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        return new TimerUtil(context, (CoroutineScope) component.schedulerProvider.get());
+        return new TimerHelper(context, (CoroutineScope) component.schedulerProvider.get());
       }
 
       case 11: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        return new InAppPurchaseManager(context);
+        return new BillingRepository(context);
       }
 
       case 12: {
@@ -146,13 +145,13 @@ public final class ProvidersFactory implements Provider {
 
       case 13: {
         UpdateManager manager = (UpdateManager) component.dbProvider.get();
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         return new InAppUpdateManager(manager, context);
       }
 
       case 14: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         UpdateComponent updateComponent;
         // The update component is created once and shared process-wide.
@@ -176,7 +175,7 @@ public final class ProvidersFactory implements Provider {
       return new AppPrefsRepo((DataStore) component.clickerPrefs.get());
 
       case 17: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         DataStore store = PreferencesSerializersKt.getClickerPreferencesStore(context);
         Preconditions.checkNotNullFromProvides(store);

@@ -1,5 +1,13 @@
 package app.di;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.internal.DoubleCheck;
@@ -8,7 +16,9 @@ import javax.inject.Provider;
 import managers.Component;
 import managers.Injector;
 
-public final class ServiceModule implements Component, Injector, GeneratedComponent {
+public final class ServiceModule implements Component, Injector, ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   public final AppComponent component;
 
   public final ServiceModule self = this;
@@ -22,5 +32,36 @@ public final class ServiceModule implements Component, Injector, GeneratedCompon
 
   private void initialize() {
     this.provider = DoubleCheck.provider(new DefaultFactoryProvider());
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityCBuilder(component, self);
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) provider.get();
+  }
+
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+    private final AppComponent component;
+
+    private final ServiceModule parent;
+
+    private ActivityCBuilder(AppComponent component, ServiceModule parent) {
+      this.component = component;
+      this.parent = parent;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ConfigSetProvider(component, parent);
+    }
   }
 }

@@ -16,6 +16,7 @@ import app.ui.hilt.HiltListener;
 import app.ui.pager.PagerListener;
 import app.views.ViewListener;
 import feedback.ui.FeedbackListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import lifecycle.ViewModelComponent;
 import splash.SplashListener;
@@ -25,7 +26,8 @@ public final class SessionBinding implements Hook, Callback, Observer, Listener,
     FragmentListener, FeedbackListener, PagerListener, LanguageListener, Handler2,
     PermissionListener, ResultCallback, ScriptListener, SplashListener,
     HiltListener, ViewListener, TutorialListener, FragmentModule, FragmentComponent,
-    ViewModelComponent, GeneratedComponent {
+    ViewModelComponent, dagger.hilt.android.components.FragmentComponent,
+    DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
   public final AppComponent createRequest;
 
   public final ConfigSetProvider parent;
@@ -33,5 +35,10 @@ public final class SessionBinding implements Hook, Callback, Observer, Listener,
   public SessionBinding(AppComponent createRequest, ConfigSetProvider parent) {
     this.createRequest = createRequest;
     this.parent = parent;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return parent.getHiltInternalFactoryFactory();
   }
 }

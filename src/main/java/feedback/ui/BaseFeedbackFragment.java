@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.a0_2;
 
-import app.helpers.AdUtils;
 
 import app.autoclick.AutoClickViewModel;
 
@@ -31,7 +30,7 @@ import app.di.SessionBinding;
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
 
-import misc.MiscUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ProvidersModule;
 
@@ -69,7 +68,7 @@ public abstract class BaseFeedbackFragment<VBinding extends ViewBinding> extends
             this.injectionDone = true;
             // The component from b() is cast to SessionBinding to reach the provider for the
             // auto-click view model.
-            SessionBinding sessionBinding = (SessionBinding) ((SessionComponent) this.b());
+            SessionBinding sessionBinding = (SessionBinding) ((FeedbackListener) this.b());
             // This cast requires every concrete subclass to be FeedbackFragment; any other
             // subclass fails here with a ClassCastException on first attach.
             FeedbackFragment feedbackFragment = (FeedbackFragment) this;
@@ -78,7 +77,7 @@ public abstract class BaseFeedbackFragment<VBinding extends ViewBinding> extends
 
             feedbackFragment.mainDispatcher = ProvidersModule.provideStore();
 
-            feedbackFragment.accessibilityVm = (AutoClickViewModel) sessionBinding.component.autoClickViewModelProvider.get();
+            feedbackFragment.accessibilityVM = (AutoClickViewModel) sessionBinding.createRequest.mainRepository.get();
 
         }
     }
@@ -112,14 +111,14 @@ public abstract class BaseFeedbackFragment<VBinding extends ViewBinding> extends
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.injected = MiscUtils.isInjected(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return AdUtils.createViewModel(this, defaultViewModelProviderFactory);
+        return ri.c_2.s(this, defaultViewModelProviderFactory);
     }
 
     @Override

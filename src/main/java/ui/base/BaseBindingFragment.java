@@ -24,14 +24,14 @@ import app.permission.battery.BatteryPermissionViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import gf.k1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import rj.i_2;
 import rj.t_2;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.playable.d_2;
+import kotlin.Lazy;
 
 public abstract class BaseBindingFragment<VBinding extends ViewBinding> extends Fragment {
 
@@ -40,7 +40,7 @@ public abstract class BaseBindingFragment<VBinding extends ViewBinding> extends 
 
     public CoroutineDispatcher mainDispatcher;
 
-    public final d_2 settingsVM = k1_2.w(
+    public final Lazy settingsVM = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             t_2.a(TapViewModel.class),
             new FragmentStoreLambda(this, 4),
@@ -48,7 +48,7 @@ public abstract class BaseBindingFragment<VBinding extends ViewBinding> extends 
             new FragmentStoreLambda(this, 6)
     );
 
-    public final d_2 billingVM = k1_2.w(
+    public final Lazy billingVM = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             t_2.a(BatteryPermissionViewModel.class),
             new FragmentStoreLambda(this, 7),
@@ -56,7 +56,7 @@ public abstract class BaseBindingFragment<VBinding extends ViewBinding> extends 
             new FragmentStoreLambda(this, 9)
     );
 
-    public final d_2 mainVM = k1_2.w(
+    public final Lazy mainVM = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             t_2.a(AdManager.class),
             new FragmentStoreLambda(this, 10),
@@ -126,7 +126,7 @@ public abstract class BaseBindingFragment<VBinding extends ViewBinding> extends 
         // onCreateView finds binding already set.
         ViewBinding b = createBinding();
         binding = b;
-        View root = b.g();
+        View root = b.getRoot();
         i_2.d(root, "getRoot(...)");
         return root;
     }

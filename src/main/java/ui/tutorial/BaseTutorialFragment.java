@@ -76,7 +76,7 @@ public abstract class BaseTutorialFragment<VBinding extends androidx.viewbinding
 			context = super.getContext();
 			this.componentManager = new j_2(context, this);
 			context = super.getContext();
-			boolean bl = f3.f_2.o(context);
+			boolean bl = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
 			this.injected = bl;
 		}
 	}
@@ -86,13 +86,13 @@ public abstract class BaseTutorialFragment<VBinding extends androidx.viewbinding
 			this.injectionDone = true;
 			// Injection only works for TutorialFragment: any other subclass makes this cast throw
 			// a ClassCastException.
-			SessionComponent sessionComponent = (SessionComponent) this.b();
+			TutorialListener sessionComponent = (TutorialListener) this.b();
 			TutorialFragment tutorialFragment = (TutorialFragment) this;
 			SessionBinding sessionBinding = (SessionBinding) sessionComponent;
 			tutorialFragment.ioDispatcher = ProvidersModule.provideScope();
 			tutorialFragment.mainDispatcher = ProvidersModule.provideStore();
-			AutoClickViewModel autoClickViewModel = (AutoClickViewModel) sessionBinding.appComponent.autoClickViewModelProvider.get();
-			tutorialFragment.accessibilityVm = autoClickViewModel;
+			AutoClickViewModel autoClickViewModel = (AutoClickViewModel) sessionBinding.createRequest.mainRepository.get();
+			tutorialFragment.accessibilityVM = autoClickViewModel;
 		}
 	}
 

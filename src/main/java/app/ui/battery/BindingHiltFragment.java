@@ -16,16 +16,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.work.a0_2;
 
-import app.di.FragmentComponentImpl;
+import app.autoclick.AutoClickViewModel;
+import app.di.SessionBinding;
 import app.di2.ProvidersModule;
-import app.helpers.AdUtils;
-import app.hilt.ComponentManager;
-import app.hilt.HiltContextWrapper;
-import app.misc.ContextHelper;
-import app.state.SharedState;
+import hilt.ComponentManager;
+import hilt.HiltContextWrapper;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.battery.BatteryPermissionFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.BaseBindingFragment;
@@ -69,7 +68,7 @@ public abstract class BindingHiltFragment<VBinding extends ViewBinding> extends 
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // The default factory is passed through AdUtils.createViewModel, and its result becomes
         // the factory.
-        return AdUtils.createViewModel(this, factory);
+        return ri.c_2.s(this, factory);
     }
 
     public final void initHiltContext() {
@@ -77,7 +76,7 @@ public abstract class BindingHiltFragment<VBinding extends ViewBinding> extends 
         // The Activity onAttach overload checks for that case.
         if (this.hiltContext == null) {
             this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextHelper.isHiltContext(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,13 +84,13 @@ public abstract class BindingHiltFragment<VBinding extends ViewBinding> extends 
         // The flag makes injection run once per instance, across both onAttach overloads.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            BatteryPermissionFragmentInjector injector = (BatteryPermissionFragmentInjector) generatedComponent();
+            Hook injector = (Hook) generatedComponent();
             BaseBindingFragment fragment = (BatteryPermissionFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            SessionBinding component = (SessionBinding) injector;
             component.getClass();
-            fragment.primaryDependency = ProvidersModule.providePrimary();
-            fragment.secondaryDependency = ProvidersModule.provideSecondary();
-            fragment.sharedState = (SharedState) component.singletonComponent.sharedStateProvider.get();
+            fragment.ioDispatcher = ProvidersModule.providePrimary();
+            fragment.mainDispatcher = ProvidersModule.provideSecondary();
+            fragment.accessibilityVM = (AutoClickViewModel) component.createRequest.mainRepository.get();
         }
     }
 
@@ -99,7 +98,7 @@ public abstract class BindingHiltFragment<VBinding extends ViewBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.hiltContext;
-        a0_2.s(hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        a0_2.s(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         inject();
     }

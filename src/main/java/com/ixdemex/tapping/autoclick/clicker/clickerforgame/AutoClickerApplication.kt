@@ -121,7 +121,7 @@ class AutoClickerApplication : Application(), ComponentOwner {
         serviceProvider?.also { provider ->
             provider as AppComponent
 
-            val repository = provider.billingRepository.get() as BillingRepository
+            val repository = provider.adsProvider.get() as BillingRepository
             val client = repository.billingClient
             // Each early-exit path below reports its result to this listener. After a successful
             // bind, the service connection holds it instead.
@@ -200,7 +200,7 @@ class AutoClickerApplication : Application(), ComponentOwner {
                 }
             }
 
-            (provider.helperProvider.get() as AdState).setState(100001, null)
+            (provider.helperProvider.get() as AdState).setNativeAd(100001, null)
             // The returned value is discarded, so only the get call itself has an effect here.
             provider.serviceProvider.get() as TimerHelper
             // The manager is built with this application and the view model, and this method does

@@ -30,6 +30,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.h1_2
 import androidx.navigation.fragment.NavHostFragment
@@ -76,9 +77,9 @@ import dagger.hilt.EntryPoints
 import factories.ActivityFactoryEntryPoint
 import factories.ComponentViewModelFactory
 
-import component.ActivityComponentImpl
+import app.di.ConfigSetProvider as ActivityComponentImpl
 
-import builders.ModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder as ModelComponentBuilder
 
 import rating.RatingCallback
 
@@ -312,7 +313,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         val factories = (EntryPoints.get(this, ActivityFactoryEntryPoint::class.java) as ActivityComponentImpl)
-            .internalFactories()
+            .createRequest()
         ComponentViewModelFactory.creationCallbackKey
         val componentBuilder = factories.componentBuilder as ModelComponentBuilder
         val viewModelKeys = factories.viewModelKeys as Map<Any?, Any?>
@@ -355,10 +356,10 @@ class MainActivity : CompatActivity(), ComponentOwner {
         // The flag is read twice: here for the ad state and below to skip past the game selection
         // screen.
         val directMainFragment = intent.getBooleanExtra("DIRECT_MAIN_FRAGMENT_KEY", false)
-        adManager.adState.setDirectMain(directMainFragment)
+        adManager.adsRepository.setDirectMain(directMainFragment)
         val view = layoutInflater.inflate(2131558429, null, false)
         // Fails early, naming the resource, when the inflated layout lacks the nav host.
-        if ((SupportUtils.findViewByIdIn(R.id.nav_host_fragment, view) as FragmentContainerView?) == null) {
+        if ((SupportUtils.findViewByIdRecursive(R.id.nav_host_fragment, view) as FragmentContainerView?) == null) {
             val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
@@ -366,7 +367,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
 
         // The host fragment can be found only after setContentView has inflated its container.
         val fragment = hostFragmentManager().findFragmentById(R.id.nav_host_fragment)
-        navController = (fragment as NavHostFragment).d()
+        navController = (fragment as NavHostFragment).navController
         if (intent.getBooleanExtra("DIRECT_MAIN_FRAGMENT_KEY", false)) {
             val controller = navController
             if (controller != null) {
@@ -399,7 +400,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
     public override fun onDestroy() {
         // Clearing the callback first stops the ad state from calling back into a destroyed
         // activity.
-        homeViewModel().adState.callback = null
+        homeViewModel().adsRepository.callback = null
         // Comes last because it carries super.onDestroy.
         releaseViewModel()
     }

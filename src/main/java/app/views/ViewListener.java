@@ -1,0 +1,8 @@
+package app.views;
+
+/**
+ * Field injector of a fragment of the app, implemented by the fragment component
+ * (app.di.SessionBinding); no members are called.
+ */
+public interface ViewListener {
+}
