@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.holder.SlideUpHelper;
 import app.main.InfoDialogFragment;
@@ -16,9 +17,12 @@ import com.bytedance.sdk.openadsdk.core.y_2;
 
 import factory.ComponentSpec;
 
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,6 +33,8 @@ import factories.ActivityFactoryEntryPoint;
 
 import inject.ListFactory;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
 import managers.Named;
@@ -70,8 +76,20 @@ public final class ConfigSetProvider implements FragmentComponentManager.Fragmen
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    ComponentSpec spec = createRequest();
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance((Set<String>) (Set) spec.viewModelKeys.keySet(), spec.componentBuilder);
+    ComponentSpec spec = internalFactories();
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance((Set<String>) (Set) spec.viewModelKeys.keySet(), (ViewModelComponentBuilder) spec.componentBuilder);
+  }
+
+  /**
+   * The view models this activity's factories can build, keyed by class name, with the builder of
+   * the view-model component that builds them.
+   */
+  public ComponentSpec internalFactories() {
+    Map<String, Boolean> keys = new LinkedHashMap<>();
+    for (String key : new ProviderRegistry(component, parent).getHiltViewModelMap().keySet()) {
+      keys.put(key, Boolean.TRUE);
+    }
+    return new ComponentSpec(keys, new ViewModelCBuilder(component, parent), 20, false);
   }
 
   @Override
@@ -89,6 +107,32 @@ public final class ConfigSetProvider implements FragmentComponentManager.Fragmen
     instance.inAppUpdateManager = (InAppUpdateManager) component.networkProvider.get();
     instance.exitBottomSheet = new InfoDialogFragment();
     return instance;
+  }
+
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final AppComponent component;
+
+    private final ServiceModule parent;
+
+    private ViewModelCBuilder(AppComponent component, ServiceModule parent) {
+      this.component = component;
+      this.parent = parent;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ProviderRegistry(component, parent);
+    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {

@@ -5,9 +5,25 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModel;
+
+import app.ads2.AdManager;
+import app.clicker.ui.ControllerViewModel;
+import app.controller.ControllerSettingsViewModel;
+import app.main.TapViewModel;
+import app.tasks2.SettingsViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import lifecycle.Registry;
 
-public final class ProviderRegistry implements Registry, GeneratedComponent {
+public final class ProviderRegistry implements Registry, ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public final AppComponent component;
 
   public Provider scheduler;
@@ -67,5 +83,21 @@ public final class ProviderRegistry implements Registry, GeneratedComponent {
     this.permissions = new ServiceFactory(component, this, 14);
     this.billing = new ServiceFactory(component, this, 15);
     this.updater = new ServiceFactory(component, this, 16);
+  }
+
+  @Override
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+    map.put(AdManager.class.getName(), (Provider) clickHandler);
+    map.put(TapViewModel.class.getName(), (Provider) swipeHandler);
+    map.put(ControllerViewModel.class.getName(), (Provider) timerHandler);
+    map.put(ControllerSettingsViewModel.class.getName(), (Provider) gestureHandler);
+    map.put(SettingsViewModel.class.getName(), (Provider) settingsHandler);
+    return map;
+  }
+
+  @Override
+  public Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

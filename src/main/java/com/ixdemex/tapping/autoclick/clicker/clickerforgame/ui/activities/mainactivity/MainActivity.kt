@@ -313,7 +313,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
         val factories = (EntryPoints.get(this, ActivityFactoryEntryPoint::class.java) as ActivityComponentImpl)
-            .createRequest()
+            .internalFactories()
         ComponentViewModelFactory.creationCallbackKey
         val componentBuilder = factories.componentBuilder as ModelComponentBuilder
         val viewModelKeys = factories.viewModelKeys as Map<Any?, Any?>
