@@ -19,16 +19,12 @@ import app.di2.CoroutineHandlers;
 import app.di2.ExceptionHandler;
 import app.di2.ProvidersModule;
 
-import app.holder.Wrapper;
-
 import app.continuation.DataSource;
 
 import app.update.InAppUpdateManager;
 
-import appupdate.UpdateComponent;
-import appupdate.UpdateComponentHolder;
-import appupdate.UpdateContextModule;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
@@ -99,8 +95,8 @@ public final class ProvidersFactory implements Provider {
         Preconditions.checkNotNullFromProvides(context);
         String packageName = context.getPackageName();
         androidx.room.RoomDatabase.Builder builder = DatabaseBuilders.newBuilder(context, RoomDB.class, packageName + "");
-        builder.a(RoomDBKt.getMIGRATION_2_3());
-        return (RoomDB) builder.b();
+        builder.addMigrations(RoomDBKt.getMIGRATION_2_3());
+        return (RoomDB) builder.build();
       }
 
       case 6: {
@@ -144,7 +140,7 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 13: {
-        UpdateManager manager = (UpdateManager) component.dbProvider.get();
+        AppUpdateManager manager = (AppUpdateManager) component.dbProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         return new InAppUpdateManager(manager, context);
@@ -153,19 +149,8 @@ public final class ProvidersFactory implements Provider {
       case 14: {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        UpdateComponent updateComponent;
         // The update component is created once and shared process-wide.
-        synchronized (UpdateComponentHolder.class) {
-          if (UpdateComponentHolder.instance == null) {
-            Wrapper wrapper = new Wrapper(3, false);
-            Context applicationContext = context.getApplicationContext();
-            Context moduleContext = applicationContext != null ? applicationContext : context;
-            wrapper.module = new UpdateContextModule(moduleContext);
-            UpdateComponentHolder.instance = wrapper.build();
-          }
-          updateComponent = UpdateComponentHolder.instance;
-        }
-        return (UpdateManager) updateComponent.managerProvider.get();
+        return AppUpdateManagerFactory.create(context);
       }
 
       case 15:
