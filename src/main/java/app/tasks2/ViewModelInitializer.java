@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The producers of MainActivity's view-model lazies, by code: code % 3 == 0 gives the activity's
  * default view-model factory, 1 its view-model store, 2 its default creation extras.
  */
-public final class ViewModelInitializer implements Function0<Object> {
+public final class ViewModelInitializer<T> implements Function0<T> {
     public final MainActivity activity;
 
     public final int code;
@@ -19,14 +19,15 @@ public final class ViewModelInitializer implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    @SuppressWarnings("unchecked")
+    public T invoke() {
         switch (code % 3) {
             case 0:
-                return activity.getDefaultViewModelProviderFactory();
+                return (T) activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.getViewModelStore();
+                return (T) activity.getViewModelStore();
             default:
-                return activity.getDefaultViewModelCreationExtras();
+                return (T) activity.getDefaultViewModelCreationExtras();
         }
     }
 }

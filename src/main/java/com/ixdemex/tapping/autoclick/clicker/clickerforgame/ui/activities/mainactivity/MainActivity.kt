@@ -130,7 +130,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
      */
     @JvmField
     val mainViewModelLazy = run {
-        val factoryProducer = ViewModelInitializer(this, 3)
+        val factoryProducer = ViewModelInitializer<ViewModelProvider.Factory>(this, 3)
         LazyViewModel(SettingsViewModel::class, ViewModelInitializer(this, 4), factoryProducer, ViewModelInitializer(this, 5))
     }
 
@@ -139,7 +139,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
      */
     @JvmField
     val settingsViewModelLazy = run {
-        val factoryProducer = ViewModelInitializer(this, 6)
+        val factoryProducer = ViewModelInitializer<ViewModelProvider.Factory>(this, 6)
         LazyViewModel(TapViewModel::class, ViewModelInitializer(this, 7), factoryProducer, ViewModelInitializer(this, 8))
     }
 
@@ -148,7 +148,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
      */
     @JvmField
     val featureViewModelLazy = run {
-        val factoryProducer = ViewModelInitializer(this, 9)
+        val factoryProducer = ViewModelInitializer<ViewModelProvider.Factory>(this, 9)
         LazyViewModel(BatteryPermissionViewModel::class, ViewModelInitializer(this, 10), factoryProducer, ViewModelInitializer(this, 11))
     }
 
@@ -158,7 +158,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
      */
     @JvmField
     val homeViewModelLazy = run {
-        val factoryProducer = ViewModelInitializer(this, 0)
+        val factoryProducer = ViewModelInitializer<ViewModelProvider.Factory>(this, 0)
         LazyViewModel(AdManager::class, ViewModelInitializer(this, 1), factoryProducer, ViewModelInitializer(this, 2))
     }
 
@@ -216,7 +216,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
             // Filled only when empty; releaseViewModel nulls it on every destroy, so each new
             // activity instance stores its own extras.
             if (holder.d == null) {
-                holder.d = getDefaultViewModelCreationExtras()
+                holder.d = defaultViewModelCreationExtras
             }
         }
     }
@@ -310,8 +310,8 @@ class MainActivity : CompatActivity(), ComponentOwner {
      * Passes the component's viewModelKeys and builder to ComponentViewModelFactory together with
      * the superclass factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
         val factories = (EntryPoints.get(this, ActivityFactoryEntryPoint::class.java) as ActivityComponentImpl)
             .internalFactories()
         ComponentViewModelFactory.creationCallbackKey
