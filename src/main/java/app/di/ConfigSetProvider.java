@@ -8,12 +8,13 @@ import app.main.InfoDialogFragment;
 import app.tasks2.LifecycleObserver;
 import app.update.InAppUpdateManager;
 
-import com.google.common.collect.ImmutableMap;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
 
 import consent.AdConsentManager;
 
 import com.bytedance.sdk.openadsdk.core.y_2;
+
+import builders.ItemSource;
 
 import factory.ComponentSpec;
 
@@ -30,6 +31,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.hilt.internal.GeneratedComponent;
 
 import factories.ActivityFactoryEntryPoint;
+
+import immutable.ImmutableList;
 
 import inject.ListFactory;
 
@@ -54,7 +57,7 @@ public final class ConfigSetProvider implements FragmentComponentManager.Fragmen
 
   public ComponentSpec createRequest() {
     y_2.k(15, "expectedSize");
-    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(15);
+    ItemSource builder = new ItemSource(15);
     builder.put("", Boolean.TRUE);
     builder.put("", Boolean.TRUE);
     builder.put("", Boolean.TRUE);
@@ -70,7 +73,7 @@ public final class ConfigSetProvider implements FragmentComponentManager.Fragmen
     builder.put("", Boolean.TRUE);
     builder.put("", Boolean.TRUE);
     builder.put("", Boolean.TRUE);
-    ImmutableMap keys = builder.buildKeepingLast();
+    ImmutableList keys = builder.build();
     return new ComponentSpec(new ListFactory(keys), new SlideUpHelper(14, component, parent), 20, false);
   }
 
