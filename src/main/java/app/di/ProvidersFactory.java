@@ -7,11 +7,11 @@ import app.autoclick.AutoClickViewModel;
 import app.billing.AppPrefsRepo;
 import app.billing.ClickSwipeRepository;
 import app.billing.ControllerRepository;
-import app.billing.FloatingAdManager;
-import app.billing.InAppPurchaseManager;
+import app.billing.AdState;
+import app.billing.BillingRepository;
 import app.billing.OverlayRepository;
 import app.billing.RulesRepository;
-import app.billing.TimerUtil;
+import app.billing.TimerHelper;
 
 import app.core.ContextProvider;
 
@@ -19,25 +19,20 @@ import app.di2.CoroutineHandlers;
 import app.di2.ExceptionHandler;
 import app.di2.ProvidersModule;
 
-import app.holder.Wrapper;
-
 import app.continuation.DataSource;
 
 import app.update.InAppUpdateManager;
 
-import appupdate.UpdateComponent;
-import appupdate.UpdateComponentHolder;
-import appupdate.UpdateContextModule;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickSwipeDao;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.PreferencesSerializersKt;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.RoomDB;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.RoomDBKt;
-
-import contexts.ContextElements;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import bk.CoroutineLauncher;
@@ -52,7 +47,7 @@ import javax.inject.Provider;
 
 import persistence.DatabaseBuilders;
 
-import scheduling.ScopeHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class ProvidersFactory implements Provider {
   public final AppComponent component;
@@ -75,7 +70,7 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 1: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         DataStore store = PreferencesSerializersKt.getControllerPreferencesSerializer(context);
         Preconditions.checkNotNullFromProvides(store);
@@ -96,16 +91,16 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 5: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         String packageName = context.getPackageName();
         androidx.room.RoomDatabase.Builder builder = DatabaseBuilders.newBuilder(context, RoomDB.class, packageName + "");
-        builder.a(RoomDBKt.getMIGRATION_2_3());
-        return (RoomDB) builder.b();
+        builder.addMigrations(RoomDBKt.getMIGRATION_2_3());
+        return (RoomDB) builder.build();
       }
 
       case 6: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         return new ContextProvider(context);
       }
@@ -115,27 +110,27 @@ public final class ProvidersFactory implements Provider {
 
       case 8: {
         ExceptionHandler handler = CoroutineHandlers.exceptionHandler;
-        ScopeHolder dispatcher = Dispatchers.main_;
+        MainCoroutineDispatcher dispatcher = Dispatchers.main_;
         Preconditions.checkNotNullFromProvides(dispatcher);
-        return CoroutineLauncher.create(ContextElements.plus(CoroutineLauncher.defaultContext(), dispatcher).plus(CoroutineHandlers.exceptionHandler));
+        return CoroutineLauncher.create(CoroutineLauncher.defaultContext().plus(dispatcher).plus(CoroutineHandlers.exceptionHandler));
       }
 
       case 9: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        return new FloatingAdManager(context, (CoroutineScope) component.schedulerProvider.get());
+        return new AdState(context, (CoroutineScope) component.schedulerProvider.get());
       }
 
       case 10: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        return new TimerUtil(context, (CoroutineScope) component.schedulerProvider.get());
+        return new TimerHelper(context, (CoroutineScope) component.schedulerProvider.get());
       }
 
       case 11: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        return new InAppPurchaseManager(context);
+        return new BillingRepository(context);
       }
 
       case 12: {
@@ -145,28 +140,17 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 13: {
-        UpdateManager manager = (UpdateManager) component.dbProvider.get();
-        Context context = (Context) component.appContext.target;
+        AppUpdateManager manager = (AppUpdateManager) component.dbProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         return new InAppUpdateManager(manager, context);
       }
 
       case 14: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        UpdateComponent updateComponent;
         // The update component is created once and shared process-wide.
-        synchronized (UpdateComponentHolder.class) {
-          if (UpdateComponentHolder.instance == null) {
-            Wrapper wrapper = new Wrapper(3, false);
-            Context applicationContext = context.getApplicationContext();
-            Context moduleContext = applicationContext != null ? applicationContext : context;
-            wrapper.module = new UpdateContextModule(moduleContext);
-            UpdateComponentHolder.instance = wrapper.build();
-          }
-          updateComponent = UpdateComponentHolder.instance;
-        }
-        return (UpdateManager) updateComponent.managerProvider.get();
+        return AppUpdateManagerFactory.create(context);
       }
 
       case 15:
@@ -176,7 +160,7 @@ public final class ProvidersFactory implements Provider {
       return new AppPrefsRepo((DataStore) component.clickerPrefs.get());
 
       case 17: {
-        Context context = (Context) component.appContext.target;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
         DataStore store = PreferencesSerializersKt.getClickerPreferencesStore(context);
         Preconditions.checkNotNullFromProvides(store);

@@ -30,6 +30,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.h1_2
 import androidx.navigation.fragment.NavHostFragment
@@ -76,9 +77,9 @@ import dagger.hilt.EntryPoints
 import factories.ActivityFactoryEntryPoint
 import factories.ComponentViewModelFactory
 
-import component.ActivityComponentImpl
+import app.di.ConfigSetProvider as ActivityComponentImpl
 
-import builders.ModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder as ModelComponentBuilder
 
 import rating.RatingCallback
 
@@ -129,7 +130,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
      */
     @JvmField
     val mainViewModelLazy = run {
-        val factoryProducer = ViewModelInitializer(this, 3)
+        val factoryProducer = ViewModelInitializer<ViewModelProvider.Factory>(this, 3)
         LazyViewModel(SettingsViewModel::class, ViewModelInitializer(this, 4), factoryProducer, ViewModelInitializer(this, 5))
     }
 
@@ -138,7 +139,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
      */
     @JvmField
     val settingsViewModelLazy = run {
-        val factoryProducer = ViewModelInitializer(this, 6)
+        val factoryProducer = ViewModelInitializer<ViewModelProvider.Factory>(this, 6)
         LazyViewModel(TapViewModel::class, ViewModelInitializer(this, 7), factoryProducer, ViewModelInitializer(this, 8))
     }
 
@@ -147,7 +148,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
      */
     @JvmField
     val featureViewModelLazy = run {
-        val factoryProducer = ViewModelInitializer(this, 9)
+        val factoryProducer = ViewModelInitializer<ViewModelProvider.Factory>(this, 9)
         LazyViewModel(BatteryPermissionViewModel::class, ViewModelInitializer(this, 10), factoryProducer, ViewModelInitializer(this, 11))
     }
 
@@ -157,7 +158,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
      */
     @JvmField
     val homeViewModelLazy = run {
-        val factoryProducer = ViewModelInitializer(this, 0)
+        val factoryProducer = ViewModelInitializer<ViewModelProvider.Factory>(this, 0)
         LazyViewModel(AdManager::class, ViewModelInitializer(this, 1), factoryProducer, ViewModelInitializer(this, 2))
     }
 
@@ -215,7 +216,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
             // Filled only when empty; releaseViewModel nulls it on every destroy, so each new
             // activity instance stores its own extras.
             if (holder.d == null) {
-                holder.d = getDefaultViewModelCreationExtras()
+                holder.d = defaultViewModelCreationExtras
             }
         }
     }
@@ -309,8 +310,8 @@ class MainActivity : CompatActivity(), ComponentOwner {
      * Passes the component's viewModelKeys and builder to ComponentViewModelFactory together with
      * the superclass factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
         val factories = (EntryPoints.get(this, ActivityFactoryEntryPoint::class.java) as ActivityComponentImpl)
             .internalFactories()
         ComponentViewModelFactory.creationCallbackKey
@@ -355,7 +356,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
         // The flag is read twice: here for the ad state and below to skip past the game selection
         // screen.
         val directMainFragment = intent.getBooleanExtra("DIRECT_MAIN_FRAGMENT_KEY", false)
-        adManager.adState.setDirectMain(directMainFragment)
+        adManager.adsRepository.setDirectMain(directMainFragment)
         val view = layoutInflater.inflate(2131558429, null, false)
         // Fails early, naming the resource, when the inflated layout lacks the nav host.
         if ((SupportUtils.findViewByIdRecursive(R.id.nav_host_fragment, view) as FragmentContainerView?) == null) {
@@ -366,7 +367,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
 
         // The host fragment can be found only after setContentView has inflated its container.
         val fragment = hostFragmentManager().findFragmentById(R.id.nav_host_fragment)
-        navController = (fragment as NavHostFragment).d()
+        navController = (fragment as NavHostFragment).navController
         if (intent.getBooleanExtra("DIRECT_MAIN_FRAGMENT_KEY", false)) {
             val controller = navController
             if (controller != null) {
@@ -399,7 +400,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
     public override fun onDestroy() {
         // Clearing the callback first stops the ad state from calling back into a destroyed
         // activity.
-        homeViewModel().adState.callback = null
+        homeViewModel().adsRepository.callback = null
         // Comes last because it carries super.onDestroy.
         releaseViewModel()
     }
