@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textview.MaterialTextView;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 
 public final class TimerTimeBinding implements ViewBinding {
@@ -19,9 +20,18 @@ public final class TimerTimeBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView ivMenu;
 
-  public TimerTimeBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivMenu) {
+  @NonNull
+  public final AppCompatImageView ivPlay;
+
+  @NonNull
+  public final MaterialTextView tvScriptName;
+
+  public TimerTimeBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivMenu,
+      @NonNull AppCompatImageView ivPlay, @NonNull MaterialTextView tvScriptName) {
     this.root = root;
     this.ivMenu = ivMenu;
+    this.ivPlay = ivPlay;
+    this.tvScriptName = tvScriptName;
   }
 
   @Override
@@ -57,7 +67,19 @@ public final class TimerTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TimerTimeBinding((ConstraintLayout) rootView, ivMenu);
+      id = R.id.ivPlay;
+      AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.tvScriptName;
+      MaterialTextView tvScriptName = ViewBindings.findChildViewById(rootView, id);
+      if (tvScriptName == null) {
+        break missingId;
+      }
+
+      return new TimerTimeBinding((ConstraintLayout) rootView, ivMenu, ivPlay, tvScriptName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
@@ -25,11 +26,20 @@ public final class ScriptsFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clImport;
 
-  public ScriptsFragmentBinding(@NonNull ConstraintLayout root, @NonNull MaterialTextView tvCreate, @NonNull MaterialTextView tvImport, @NonNull ConstraintLayout clImport) {
+  @NonNull
+  public final RecyclerView rvScripts;
+
+  @NonNull
+  public final MaterialTextView tvEmpty;
+
+  public ScriptsFragmentBinding(@NonNull ConstraintLayout root, @NonNull MaterialTextView tvCreate, @NonNull MaterialTextView tvImport, @NonNull ConstraintLayout clImport,
+      @NonNull RecyclerView rvScripts, @NonNull MaterialTextView tvEmpty) {
     this.root = root;
     this.tvCreate = tvCreate;
     this.tvImport = tvImport;
     this.clImport = clImport;
+    this.rvScripts = rvScripts;
+    this.tvEmpty = tvEmpty;
   }
 
   @Override
@@ -77,7 +87,19 @@ public final class ScriptsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ScriptsFragmentBinding((ConstraintLayout) rootView, tvCreate, tvImport, clImport);
+      id = R.id.rvScripts;
+      RecyclerView rvScripts = ViewBindings.findChildViewById(rootView, id);
+      if (rvScripts == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEmpty;
+      MaterialTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      return new ScriptsFragmentBinding((ConstraintLayout) rootView, tvCreate, tvImport, clImport, rvScripts, tvEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,7 @@
  */
 package app.hilt.fragment;
 
-import app.paging.PresenterOptions;
+import androidx.paging.PagingData;
 import app.scripts.list.ScriptAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +25,13 @@ public final class BindingInvokeFunction extends FunctionReferenceImpl implement
         // than ScriptAdapter, or arguments of other types, throw ClassCastException.
         switch (this.kind) {
             case 0:
-                PresenterOptions options = (PresenterOptions) rawOptions;
+                PagingData options = (PagingData) rawOptions;
                 Continuation continuation = (Continuation) rawContinuation;
-                return ((ScriptAdapter) this.receiver).collectPagingData(options, continuation);
+                return ((ScriptAdapter) this.receiver).submitData(options, continuation);
             default:
-                PresenterOptions options2 = (PresenterOptions) rawOptions;
+                PagingData options2 = (PagingData) rawOptions;
                 Continuation continuation2 = (Continuation) rawContinuation;
-                return ((ScriptAdapter) this.receiver).collectPagingData(options2, continuation2);
+                return ((ScriptAdapter) this.receiver).submitData(options2, continuation2);
         }
     }
 }

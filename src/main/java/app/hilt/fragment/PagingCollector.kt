@@ -6,11 +6,11 @@ package app.hilt.fragment
 
 import app.scripts.list.ScriptAdapter
 import app.filter.FlowCollectorAdapter
-import q4.m_2
+import app.databinding.ScriptsFragmentBinding
 
 internal suspend fun PagingCollector(
     viewModel: ScriptAdapter,
-    store: m_2,
+    store: ScriptsFragmentBinding,
 ) {
     viewModel.pagingFlow.collect(
         FlowCollectorAdapter(1, sl = viewModel, data = store)

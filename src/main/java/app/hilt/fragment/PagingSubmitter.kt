@@ -5,12 +5,13 @@ package app.hilt.fragment
 
 import androidx.paging.PagingData
 import app.scripts.list.ScriptAdapter
-import ek.d1_2
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun PagingSubmitter(
-    flow: Flow<PagingData<Any>>,
+    flow: Flow<PagingData<Script>>,
     viewModel: ScriptAdapter,
 ) {
-    d1_2.g(flow, viewModel::submitData)
+    flow.collectLatest(viewModel::submitData)
 }

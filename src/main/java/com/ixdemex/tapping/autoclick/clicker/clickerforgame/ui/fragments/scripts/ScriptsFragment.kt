@@ -1,0 +1,138 @@
+/*
+ * The scripts screen: the saved scripts, newest first, paged by ScriptEditorViewModel's pager into
+ * a ScriptAdapter. A row's play button loads the script into the floating panel and starts the
+ * session on the accessibility service; its menu renames (RenameScriptDialog), duplicates under
+ * "name (n)" (DuplicateScriptCoroutine) or deletes the script with its steps (DeleteScriptTask).
+ * accessibilityVM and clickSwipeRepository are the app component's; they must be set before the
+ * view is created.
+ */
+package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.scripts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import actions.ControllerType
+import app.autoclick.AccessibilityServiceState
+import app.autoclick.AutoClickViewModel
+import app.autoclick.ScriptLaunchTask
+import app.billing.ClickSwipeRepository
+import app.continuation.DataSource
+import app.databinding.ScriptsFragmentBinding
+import app.hilt.fragment.PagingCollector
+import app.hilt.fragment.PagingSubmitter
+import app.model3.ControllerTriple
+import app.scripts.DeleteScriptTask
+import app.scripts.DuplicateScriptCoroutine
+import app.scripts.ScriptEditorViewModel
+import app.scripts.list.ScriptAdapter
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import usecases.SaveFileUseCase
+import usecases.ScriptIoHelper
+
+class ScriptsFragment : Fragment() {
+
+    /** The session's view model, shared with the service and the other screens. */
+    @JvmField
+    var accessibilityVM: AutoClickViewModel? = null
+
+    /** The scripts store. */
+    @JvmField
+    var clickSwipeRepository: ClickSwipeRepository? = null
+
+    @JvmField
+    var binding: ScriptsFragmentBinding? = null
+
+    val viewModel: ScriptEditorViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val repository = checkNotNull(clickSwipeRepository) { "clickSwipeRepository" }
+                ScriptEditorViewModel(
+                    checkNotNull(accessibilityVM) { "accessibilityVM" }, repository, DataSource(repository),
+                    SaveFileUseCase(), ScriptIoHelper(), Dispatchers.IO
+                )
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = ScriptsFragmentBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        val adapter = ScriptAdapter(
+            onPlayClick = { script: Script -> playScript(script) },
+            onMenuClick = { anchor: View, popup: PopupWindow -> popup.showAsDropDown(anchor) },
+            onRename = { script: Script -> RenameScriptDialog(this, script).show() },
+            onDuplicate = { script: Script -> duplicateScript(script) },
+            onDelete = { script: Script -> deleteScript(script) }
+        )
+        binding.rvScripts.adapter = adapter
+        viewLifecycleOwner.lifecycleScope.launch { PagingSubmitter(viewModel.uiState, adapter) }
+        viewLifecycleOwner.lifecycleScope.launch { PagingCollector(adapter, binding) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.rvScripts?.adapter = null
+        binding = null
+    }
+
+    /**
+     * Loads the script into the floating panel: the session state takes the script and its
+     * controller type, and the service shows the panel (as UpdateStateCoroutine does with a true
+     * start). Without the service running, the user is asked to enable it first.
+     */
+    fun playScript(script: Script) {
+        val vm = viewModel.accessibilityViewModel
+        val service = vm.uiState.value.accessibility
+        if (service == null) {
+            Toast.makeText(requireContext(), R.string.please_first_enable_the_controller, Toast.LENGTH_SHORT).show()
+            return
+        }
+        val type = ControllerType.values().firstOrNull { it.name == script.mode } ?: ControllerType.MULTI_POINT
+        vm.uiState.update { AccessibilityServiceState.copy(it, null, ControllerTriple(true, script, type), 1) }
+        service.stateFlow.cancel(null)
+        service.stateFlow = service.coroutineScope.launch(service.ioDispatcher, block = ScriptLaunchTask(service, null))
+        vm.lastScriptId = script.id
+    }
+
+    /** Stores a copy of the script and its steps under "name (n)". */
+    @Suppress("UNCHECKED_CAST")
+    fun duplicateScript(script: Script) {
+        val vm = viewModel
+        val block = DuplicateScriptCoroutine(vm, script, null) as suspend CoroutineScope.() -> Unit
+        vm.viewModelScope.launch(vm.dispatcher, block = block)
+    }
+
+    /** Removes the script with its steps. */
+    fun deleteScript(script: Script) {
+        val vm = viewModel
+        vm.viewModelScope.launch(block = DeleteScriptTask(vm, script, null))
+    }
+
+    /** Gives the script a new name; a blank one is refused (the dialog says so). */
+    fun renameScript(script: Script, name: String) {
+        val vm = viewModel
+        vm.viewModelScope.launch(vm.dispatcher) {
+            vm.databaseRepository.clickSwipeDao.update(script.copy(name = name))
+        }
+    }
+}
