@@ -7,12 +7,12 @@ package app.scripts.list;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.misc.ActionController;
+import app.databinding.LayoutBatteryTutorialItemBinding;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
-    public final ActionController binding;
+    public final LayoutBatteryTutorialItemBinding binding;
 
-    public ImageViewHolder(ActionController actionController) {
+    public ImageViewHolder(LayoutBatteryTutorialItemBinding actionController) {
         // The binding's root is cast to ConstraintLayout and becomes this holder's itemView.
         super((ConstraintLayout) actionController.root);
         this.binding = actionController;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.SupportUtils;
 import app.layouts.ScriptItemBinding;
-import app.misc.ActionController;
+import app.databinding.LayoutBatteryTutorialItemBinding;
 import app.model3.BatteryPermissionTutorialModel;
 import app.model3.HowToUseLayoutModel;
 
@@ -45,7 +45,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 Object item = getItem(i);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-                ((AppCompatImageView) holder.binding.imageView).setImageResource(((BatteryPermissionTutorialModel) item).imageRes);
+                ((AppCompatImageView) holder.binding.imageView).setImageResource(((BatteryPermissionTutorialModel) item).resImage);
                 return;
             default:
                 ScriptViewHolder holder2 = (ScriptViewHolder) viewHolder;
@@ -71,7 +71,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558493, parent, false);
                 AppCompatImageView appCompatImageView = (AppCompatImageView) SupportUtils.findViewByIdRecursive(2131362318, inflate);
                 if (appCompatImageView != null) {
-                    return new ImageViewHolder(new ActionController((ConstraintLayout) inflate, appCompatImageView, 15, false));
+                    return new ImageViewHolder(new LayoutBatteryTutorialItemBinding((ConstraintLayout) inflate, appCompatImageView));
                 }
                 // The error carries the resource name of the missing id, so a layout with no image
                 // view fails fast at creation rather than on bind.
