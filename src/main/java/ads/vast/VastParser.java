@@ -14,8 +14,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Xml;
 
-import ad.util.AdHelper;
-
 import client.ItemSource;
 
 import com.google.android.material.datepicker.m_2;
@@ -31,8 +29,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-
-import layout.DynamicLayoutMeasurer;
 
 import model.CompanionAd;
 import model.IconResource;
@@ -387,8 +383,8 @@ public final class VastParser {
                                                                             skipElement(xpp);
                                                                         } else {
                                                                             // TrackingEvents go straight into the ad's
-                                                                            // AdTracking through AdHelper.parseTrackingEvents.
-                                                                            AdHelper.parseTrackingEvents(xpp, adTracking);
+                                                                            // AdTracking through VastTrackingReader (AdHelper.parseTrackingEvents).
+                                                                            VastTrackingReader.parseTrackingEvents(xpp, adTracking);
                                                                         }
                                                                     } else {
                                                                         // The first Icon that is within size bounds and has
@@ -746,11 +742,11 @@ public final class VastParser {
                                             if (tagUri != null) {
                                                 try {
                                                     // The document is fetched with a request builder
-                                                    // from the source held by DynamicLayoutMeasurer.
+                                                    // from the SDK client (DynamicLayoutMeasurer's source).
                                                     // execute returns the response directly, so this
                                                     // parse waits for the fetch, and the body is parsed
                                                     // when the Wrapper end tag is reached.
-                                                    final RequestBuilder request = ((ItemSource) DynamicLayoutMeasurer.getInstance().secondary).newRequestBuilder();
+                                                    final RequestBuilder request = VastTrackingReader.httpClient().newRequestBuilder();
                                                     request.url = tagUri;
                                                     vastXml = request.execute().body;
                                                 } catch (Exception e) {
@@ -797,7 +793,7 @@ public final class VastParser {
                                         break;
                                     }
                                     case 2:
-                                        AdHelper.parseTrackingEvents(xpp, adTracking2);
+                                        VastTrackingReader.parseTrackingEvents(xpp, adTracking2);
                                         break;
                                     case 3:
                                         // A later CompanionAds element in the same wrapper

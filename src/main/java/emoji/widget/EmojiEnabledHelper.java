@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.work.a0_2;
 
-import emoji.core.EmojiCompat;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiEnabledHelper extends a0_2 {
     public final EmojiTextViewHelper helper;
@@ -17,7 +17,7 @@ public final class EmojiEnabledHelper extends a0_2 {
 
     @Override
     public final void E(boolean b) {
-        if (EmojiCompat.k == null) {
+        if (!EmojiCompat.isConfigured()) {
             return;
         }
         this.helper.E(b);
@@ -25,7 +25,7 @@ public final class EmojiEnabledHelper extends a0_2 {
 
     @Override
     public final void F(boolean b) {
-        if (EmojiCompat.k == null) {
+        if (!EmojiCompat.isConfigured()) {
             // Not configured yet: only remember the flag
             EmojiTextViewHelper helper = this.helper;
             helper.enabled = b;
@@ -36,12 +36,12 @@ public final class EmojiEnabledHelper extends a0_2 {
 
     @Override
     public final TransformationMethod H(TransformationMethod transformationMethod) {
-        return EmojiCompat.k == null ? transformationMethod : this.helper.H(transformationMethod);
+        return !EmojiCompat.isConfigured() ? transformationMethod : this.helper.H(transformationMethod);
     }
 
     @Override
     public final InputFilter[] x(InputFilter[] filters) {
-        return EmojiCompat.k == null ? filters : this.helper.x(filters);
+        return !EmojiCompat.isConfigured() ? filters : this.helper.x(filters);
     }
 
     @Override

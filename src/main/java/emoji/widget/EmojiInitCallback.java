@@ -4,11 +4,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import emoji.core.EmojiCompatInitCallback;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.WeakReference;
 
-public final class EmojiInitCallback extends EmojiCompatInitCallback {
+public final class EmojiInitCallback extends EmojiCompat.InitCallback {
 
 	public final int type;
 	public final WeakReference ref;
@@ -26,7 +26,7 @@ public final class EmojiInitCallback extends EmojiCompatInitCallback {
 	}
 
 	@Override
-	public final void b() {
+	public final void onInitialized() {
 		switch (this.type) {
 			case 0: {
 				EmojiTextWatcher.reprocessEditText((EditText) this.ref.get(), 1);
@@ -35,7 +35,8 @@ public final class EmojiInitCallback extends EmojiCompatInitCallback {
 			default: {
 				SwitchCompat switchCompat = (SwitchCompat) this.ref.get();
 				if (switchCompat != null) {
-					switchCompat.c();
+					switchCompat.setTextOn(switchCompat.getTextOn());
+					switchCompat.setTextOff(switchCompat.getTextOff());
 				}
 				break;
 			}
@@ -43,12 +44,13 @@ public final class EmojiInitCallback extends EmojiCompatInitCallback {
 	}
 
 	@Override
-	public void a() {
+	public void onFailed(Throwable throwable) {
 		switch (this.type) {
 			case 1: {
 				SwitchCompat switchCompat = (SwitchCompat) this.ref.get();
 				if (switchCompat != null) {
-					switchCompat.c();
+					switchCompat.setTextOn(switchCompat.getTextOn());
+					switchCompat.setTextOff(switchCompat.getTextOff());
 				}
 				break;
 			}

@@ -6,7 +6,7 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.core2.ComponentHub;
+import androidx.emoji2.text.EmojiCompat;
 import input.keys.KeyMetaStateHelper;
 
 public final class EmojiKeyListener implements KeyListener {
@@ -35,13 +35,13 @@ public final class EmojiKeyListener implements KeyListener {
 		boolean by;
 		// 112 is forward delete, 67 is delete
 		if (keyCode == 112) {
-			by = ComponentHub.handleDeleteKey(content, event, true);
+			by = EmojiCompat.handleOnKeyDown(content, keyCode, event);
 		}
 		else if (keyCode != 67) {
 			by = false;
 		}
 		else {
-			by = ComponentHub.handleDeleteKey(content, event, false);
+			by = EmojiCompat.handleOnKeyDown(content, keyCode, event);
 		}
 
 		if (by) {

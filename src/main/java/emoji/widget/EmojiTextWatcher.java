@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import emoji.core.EmojiCompat;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiTextWatcher implements TextWatcher {
 
@@ -36,25 +36,25 @@ public final class EmojiTextWatcher implements TextWatcher {
         if (editText.isInEditMode() || !this.enabled) {
             return;
         }
-        if (this.alwaysProcess || EmojiCompat.k != null) {
+        if (this.alwaysProcess || EmojiCompat.isConfigured()) {
             if (before <= count && charSequence instanceof Spannable) {
-                int loadState = EmojiCompat.a().b();
+                int loadState = EmojiCompat.get().getLoadState();
                 if (loadState != 0) {
                     if (loadState == 1) {
-                        EmojiCompat emojiCompat = EmojiCompat.a();
+                        EmojiCompat emojiCompat = EmojiCompat.get();
                         Spannable spannable = (Spannable) charSequence;
-                        emojiCompat.f(spannable, start, start + count);
+                        emojiCompat.process(spannable, start, start + count);
                         return;
                     } else if (loadState != 3) {
                         return;
                     }
                 }
                 // Still loading: process the text once loading finishes
-                EmojiCompat emojiCompat = EmojiCompat.a();
+                EmojiCompat emojiCompat = EmojiCompat.get();
                 if (this.callback == null) {
                     this.callback = new EmojiInitCallback(editText);
                 }
-                emojiCompat.g(this.callback);
+                emojiCompat.registerInitCallback(this.callback);
             }
         }
     }
@@ -64,14 +64,14 @@ public final class EmojiTextWatcher implements TextWatcher {
             Editable editable = editText.getEditableText();
             int start = Selection.getSelectionStart(editable);
             int end = Selection.getSelectionEnd(editable);
-            EmojiCompat emojiCompat = EmojiCompat.a();
+            EmojiCompat emojiCompat = EmojiCompat.get();
             int length;
             if (editable == null) {
                 length = 0;
             } else {
                 length = editable.length();
             }
-            emojiCompat.f(editable, 0, length);
+            emojiCompat.process(editable, 0, length);
             if (start >= 0 && end >= 0) {
                 Selection.setSelection(editable, start, end);
             } else if (start >= 0) {

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
-import emoji.core.EmojiCompat;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiTransformationMethod implements TransformationMethod {
 
@@ -23,8 +23,8 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         if (instance != null) {
             source = instance.getTransformation(source, view);
         }
-        if (source != null && EmojiCompat.a().b() == 1) {
-            return EmojiCompat.a().f(source, 0, source.length());
+        if (source != null && EmojiCompat.get().getLoadState() == 1) {
+            return EmojiCompat.get().process(source, 0, source.length());
         }
         return source;
     }
