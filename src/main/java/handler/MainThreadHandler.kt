@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import com.bytedance.sdk.openadsdk.core.n_2
-import ej.FailureResult
 import java.lang.reflect.InvocationTargetException
 
 abstract class MainThreadHandler {
@@ -26,7 +25,7 @@ abstract class MainThreadHandler {
             )
         } catch (t: Throwable) {
             n_2.t(t)
-        }).let { if (it is FailureResult) null else it as HandlerHolder }
+        }).let { it as? HandlerHolder } // a failure result is no HandlerHolder: null
 
 
         @Suppress("NewApi")

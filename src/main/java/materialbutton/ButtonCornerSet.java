@@ -3,11 +3,11 @@
  */
 package materialbutton;
 
-import shape.CornerSize;
-import shape.FixedCornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class ButtonCornerSet {
-    public static final FixedCornerSize ZERO_SIZE = new FixedCornerSize(0.0f);
+    public static final AbsoluteCornerSize ZERO_SIZE = new AbsoluteCornerSize(0.0f);
     public final CornerSize cornerTopLeft;
     public final CornerSize cornerTopRight;
     public final CornerSize cornerBottomLeft;
