@@ -5,7 +5,7 @@
  */
 package app.request;
 
-import app.event.AnimationCallback;
+import animation.AnimationCallback;
 import app.record.ApiMethodRecord;
 
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ public final class ApiMethodInfo implements AnimationCallback {
     public int methodType;
 
     @Override
-    public final com.bytedance.sdk.openadsdk.h.a.b_2 toEvent() {
+    public final com.bytedance.sdk.openadsdk.h.a.b_2 getModel() {
         JSONObject jSONObject = new JSONObject();
         // A failing put is swallowed, so the event is still returned with whatever JSON was built
         // before the failure.

@@ -4,17 +4,17 @@
  */
 package com.vungle.warren;
 
-import rg.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad configuration holding the ad orientation and ordinal.
  */
 public final class AdConfig extends BaseAdConfig {
     // properties that are serialized
-    @b_2("adOrientation")
+    @SerializedName("adOrientation")
     private int adOrientation = 2;
 
-    @b_2("ordinal")
+    @SerializedName("ordinal")
     private int ordinal;
     /**
      * Has no b_2 annotation, unlike the two fields above.

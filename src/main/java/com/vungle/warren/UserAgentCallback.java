@@ -6,9 +6,9 @@ package com.vungle.warren;
 
 import android.util.Log;
 
-import t0.a_2;
+import androidx.core.util.Consumer;
 
-public final class UserAgentCallback implements a_2 {
+public final class UserAgentCallback implements Consumer {
 
     public final VungleCore client;
 

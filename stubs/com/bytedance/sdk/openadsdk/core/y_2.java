@@ -1,5 +1,5 @@
 // Stand-in under the obfuscated name com.bytedance.sdk.openadsdk.core.y_2 for an internal class of
-// the Pangle ad SDK (not on Maven): a() the SDK's application context; i() decodes a hidden string,
+// the Pangle ad SDK (not on Maven): a() the SDK's application context; q() the ad-log listener; i() decodes a hidden string,
 // which stays hidden here, so it fails plainly.
 package com.bytedance.sdk.openadsdk.core;
 
@@ -19,6 +19,23 @@ public final class y_2 {
         } catch (Throwable e) {
             return null;
         }
+    }
+
+    /** Receives the SDK's ad-log sources (ApiReporter's API-call records); none is set here, so they are dropped. */
+    public static volatile app.data.AdStateListener listener;
+
+    public static app.data.AdStateListener q() {
+        app.data.AdStateListener current = listener;
+        if (current != null) return current;
+        return new app.data.AdStateListener() {
+            @Override
+            public void onAdAttached(animation.AnimationCallback adObject) {
+            }
+
+            @Override
+            public void onAdDetached(animation.AnimationCallback adObject) {
+            }
+        };
     }
 
     public static String i(String encoded) {
