@@ -7,15 +7,15 @@ package com.vungle.warren;
 
 import com.bytedance.sdk.openadsdk.core.n_2;
 
-import qg.o_2;
-import qg.r_2;
-import qg.s_2;
-import rg.b_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
 
 public final class CleverCacheConfig {
-    @b_2("enabled")
+    @SerializedName("enabled")
     private final boolean enabled;
-    @b_2("clear_shared_cache_timestamp")
+    @SerializedName("clear_shared_cache_timestamp")
     private final long clearSharedCacheTimestamp;
 
     public CleverCacheConfig(long clearSharedCacheTimestamp, boolean enabled) {
@@ -23,30 +23,30 @@ public final class CleverCacheConfig {
         this.clearSharedCacheTimestamp = clearSharedCacheTimestamp;
     }
 
-    public static CleverCacheConfig fromJson(r_2 jsonObject) {
+    public static CleverCacheConfig fromJson(JsonObject jsonObject) {
         // Returns null rather than a default instance when the check on "clever_cache" fails, so
         // callers must handle a missing config.
         if (!n_2.A("clever_cache", jsonObject)) {
             return null;
         }
-        r_2 jsonObjectCleverCache = jsonObject.x("clever_cache");
+        JsonObject jsonObjectCleverCache = jsonObject.getAsJsonObject("clever_cache");
         // -1 means no timestamp. It is kept when the key is absent or when reading the value
         // throws NumberFormatException.
         long clearSharedCacheBefore = -1;
         try {
-            if (jsonObjectCleverCache.c.containsKey("clear_shared_cache_timestamp")) {
-                clearSharedCacheBefore = jsonObjectCleverCache.v("clear_shared_cache_timestamp").o();
+            if (jsonObjectCleverCache.has("clear_shared_cache_timestamp")) {
+                clearSharedCacheBefore = jsonObjectCleverCache.get("clear_shared_cache_timestamp").getAsLong();
             }
         } catch (NumberFormatException e) {
             // ignore, value default
         }
         boolean enabled = true;
-        if (jsonObjectCleverCache.c.containsKey("enabled")) {
-            o_2 enabledElement = jsonObjectCleverCache.v("enabled");
+        if (jsonObjectCleverCache.has("enabled")) {
+            JsonElement enabledElement = jsonObjectCleverCache.get("enabled");
             // Defaults to true. Only an element of type s_2 whose p() text equals "false" ignoring
             // case, such as "FALSE", disables it. Any other element type leaves it enabled.
-            enabled =  !(enabledElement instanceof s_2)
-                    || !"false".equalsIgnoreCase(enabledElement.p());
+            enabled =  !(enabledElement instanceof JsonPrimitive)
+                    || !"false".equalsIgnoreCase(enabledElement.getAsString());
         }
         return new CleverCacheConfig(clearSharedCacheBefore, enabled);
     }

@@ -2,7 +2,7 @@
 // Kotlin Result members): K = throwOnFailure, t = createFailure; and for the Pangle ad SDK's cipher name
 // (not on Maven): g caches it, j() decodes it from a hidden string, which stays hidden here, so j()
 // fails plainly. The class's other members (J, s, k, I, m, H, c, A) belong to other libraries and are
-// not here.
+// not here, except A = Vungle's JsonUtil.hasNonNull (Gson).
 package com.bytedance.sdk.openadsdk.core;
 
 import kotlin.ResultKt;
@@ -18,6 +18,13 @@ public final class n_2 {
 
     public static void K(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Vungle JsonUtil.hasNonNull: element is a JSON object whose member key is present and not null. */
+    public static boolean A(String key, com.google.gson.JsonElement element) {
+        if (element == null || element.isJsonNull() || !element.isJsonObject()) return false;
+        com.google.gson.JsonObject object = element.getAsJsonObject();
+        return object.has(key) && object.get(key) != null && !object.get(key).isJsonNull();
     }
 
     public static Object t(Throwable exception) {
