@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.bytes.AdUtils;
+import adlog.TrackUrlManager;
 import app.player.handler.AdLogger;
 
 import com.bytedance.sdk.openadsdk.core.y_2;
@@ -113,14 +113,14 @@ public final class AdLogProvider implements ContentDelegate {
                                     trackList.add(value);
                                 }
                             }
-                            AdUtils.getInstance().trackUrls(sub, trackList, replace);
+                            TrackUrlManager.getInstance().trackUrls(sub, trackList, replace);
                         }
                     } catch (Throwable ignored) {
                     }
                     break;
                 case "trackAdFailed":
                     String didQueryParameter = uri.getQueryParameter("did");
-                    AdUtils.getInstance().trackFailed(didQueryParameter);
+                    TrackUrlManager.getInstance().trackFailed(didQueryParameter);
                     break;
             }
         }
