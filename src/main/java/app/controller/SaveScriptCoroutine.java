@@ -14,6 +14,7 @@ import qj.p_2;
 public final class SaveScriptCoroutine extends SuspendLambda implements p_2 {
     public final ControllerSettingsViewModel viewModel;
     public final ScriptWithClickAndSwipe script;
+    public int label;
 
     public SaveScriptCoroutine(ControllerSettingsViewModel viewModel, ScriptWithClickAndSwipe script, Continuation completion) {
         super(2, completion);
@@ -33,8 +34,16 @@ public final class SaveScriptCoroutine extends SuspendLambda implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n_2.K(obj);
-        this.viewModel.accessibilityVM.insertScript(this.script);
+        if (this.label == 0) {
+            n_2.K(obj);
+            this.label = 1;
+            Object result = this.viewModel.accessibilityVM.insertScriptUseCase(this.script, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            n_2.K(obj);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ class SetFlagCoroutine(
     val receiver: ControllerSettingsViewModel,
     val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: ControllerSettingsViewModel, enabled: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(receiver, enabled)
+
     override suspend fun invoke(scope: CoroutineScope) {
         receiver.controllerRepository.store.execute(SetFlagBlock(enabled, null))
     }

@@ -11,6 +11,8 @@ class SetIndexCoroutine(
     val receiver: ControllerSettingsViewModel,
     val firstOption: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: ControllerSettingsViewModel, firstOption: Int, completion: kotlin.coroutines.Continuation<*>?) : this(receiver, firstOption)
+
     override suspend fun invoke(scope: CoroutineScope) {
         receiver.controllerRepository.store.execute(SetIndexBlock(firstOption, null))
     }

@@ -11,6 +11,8 @@ class SetIntValueCoroutine(
     val receiver: ControllerSettingsViewModel,
     val value: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: ControllerSettingsViewModel, value: Int, completion: kotlin.coroutines.Continuation<*>?) : this(receiver, value)
+
     override suspend fun invoke(scope: CoroutineScope) {
         receiver.controllerRepository.store.execute(SetIntValueBlock(value, null))
     }

@@ -11,6 +11,8 @@ class SetTextCoroutine(
     val receiver: ControllerSettingsViewModel,
     val text: String
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: ControllerSettingsViewModel, text: String, completion: kotlin.coroutines.Continuation<*>?) : this(receiver, text)
+
     override suspend fun invoke(scope: CoroutineScope) {
         receiver.controllerRepository.store.execute(SetTextBlock(text, null))
     }

@@ -11,6 +11,8 @@ class SetThirdValueCoroutine(
     val receiver: ControllerSettingsViewModel,
     val position: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: ControllerSettingsViewModel, position: Int, completion: kotlin.coroutines.Continuation<*>?) : this(receiver, position)
+
     override suspend fun invoke(scope: CoroutineScope) {
         receiver.controllerRepository.store.execute(SetThirdValueBlock(position, null))
     }

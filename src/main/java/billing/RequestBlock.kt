@@ -1,0 +1,14 @@
+/*
+ * One clicker settings change for DataStore.updateData: returns the stored ClickAction with the
+ * target size (the target seek bar's position) replaced. The second constructor argument is the
+ * completion the callers pass (null).
+ */
+package billing
+
+import app.di.ClickAction
+import kotlin.coroutines.Continuation
+
+class RequestBlock(private val position: Int, completion: Continuation<*>?) : suspend (ClickAction) -> ClickAction {
+    override suspend fun invoke(current: ClickAction): ClickAction =
+        current.toBuilder().apply { setTargetProgress(position) }.build()
+}
