@@ -84,7 +84,7 @@ public final class AmountTextWatcher implements TextWatcher {
                                     fragment.defaultDuration = "1";
                                     ((TextInputEditText) adContext.firstInput).setText("0");
                                     ((TextInputEditText) adContext.firstInput).setSelection(1);
-                                    fragment.getViewModel().update(Integer.parseInt(fragment.defaultDuration));
+                                    fragment.getViewModel().navigateTo(Integer.parseInt(fragment.defaultDuration));
                                     return;
                                 }
                                 Editable text5 = input.getText();
@@ -93,7 +93,7 @@ public final class AmountTextWatcher implements TextWatcher {
                                     fragment.defaultDuration = TextUtilsKt.substring(String.valueOf(input.getText()), new IntProgression(1, 1, 1));
                                     ((TextInputEditText) adContext.firstInput).setText(fragment.defaultDuration);
                                     ((TextInputEditText) adContext.firstInput).setSelection(1);
-                                    fragment.getViewModel().update(Integer.parseInt(fragment.defaultDuration));
+                                    fragment.getViewModel().navigateTo(Integer.parseInt(fragment.defaultDuration));
                                 }
                             }
                             // With autoPlay on, values from 1 to 99,999,999 are kept and anything
@@ -106,20 +106,20 @@ public final class AmountTextWatcher implements TextWatcher {
                                     defaultValue = String.valueOf(input.getText());
                                 }
                                 fragment.defaultDuration = defaultValue;
-                                fragment.getViewModel().update(Integer.parseInt(fragment.defaultDuration));
+                                fragment.getViewModel().navigateTo(Integer.parseInt(fragment.defaultDuration));
                             } else {
                                 int parseInt2 = Integer.parseInt(String.valueOf(input.getText()));
                                 if (1 <= parseInt2 && parseInt2 < 10000) {
                                     fragment.defaultDuration = String.valueOf(input.getText());
-                                    fragment.getViewModel().update(Integer.parseInt(fragment.defaultDuration));
+                                    fragment.getViewModel().navigateTo(Integer.parseInt(fragment.defaultDuration));
                                 } else if (Integer.parseInt(String.valueOf(input.getText())) > 9999) {
                                     fragment.defaultDuration = TextUtilsKt.substring(String.valueOf(input.getText()), RangesKt.until(0, TextUtilsKt.getLastIndex(editable)));
                                     ((TextInputEditText) adContext.firstInput).setText(fragment.defaultDuration);
                                     ((TextInputEditText) adContext.firstInput).setSelection(fragment.defaultDuration.length());
-                                    fragment.getViewModel().update(Integer.parseInt(fragment.defaultDuration));
+                                    fragment.getViewModel().navigateTo(Integer.parseInt(fragment.defaultDuration));
                                 } else if (Integer.parseInt(String.valueOf(input.getText())) < 1) {
                                     fragment.defaultDuration = "1";
-                                    fragment.getViewModel().update(Integer.parseInt(fragment.defaultDuration));
+                                    fragment.getViewModel().navigateTo(Integer.parseInt(fragment.defaultDuration));
                                 }
                             }
                         }

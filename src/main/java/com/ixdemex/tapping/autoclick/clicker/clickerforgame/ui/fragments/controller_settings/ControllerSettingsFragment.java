@@ -1,0 +1,111 @@
+/*
+ * The controller settings screen: two tabs over a ViewPager2, the timer page
+ * (app.clicker.ui.TimerSettingsFragment: interval, swipe duration, repeat type, duration, cycles)
+ * and the clicker page (app.clicker.ui.ClickerSettingsFragment: menu and target size). A tab tap
+ * goes through TabClickListener, debounced on lastClickTime; TabPageChangeListener restyles the
+ * tabs when the page changes. Both pages share the ControllerSettingsViewModel of the activity,
+ * whose values live in the controller DataStore and are read by the next run.
+ *
+ * The app's Hilt base for this screen is app.controller.HiltControllerSettingsFragment, whose
+ * inject() fills ioDispatcher, mainDispatcher and accessibilityVm; until that base builds, the
+ * screen stands on BaseHiltFragmentLegacy and takes accessibilityVm from the view model.
+ */
+package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.controller_settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.autoclick.AutoClickViewModel;
+import app.clicker.ui.BaseHiltFragmentLegacy;
+import app.clicker.ui.TimerSettingsFragment;
+import app.controller.ControllerSettingsViewModel;
+import app.controller.TabClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import q4.ControllerSettingsBinding;
+
+public final class ControllerSettingsFragment extends BaseHiltFragmentLegacy<ControllerSettingsBinding> {
+    /** Name of the second page's class (the clicker settings page). */
+    public static final String CLICKER_PAGE = "app.clicker.ui.ClickerSettingsFragment";
+
+    /** Time of the last tab tap taken, for the 10 ms debounce of TabClickListener. */
+    public long lastClickTime;
+    /** True until the first page change has styled the tabs. */
+    public boolean initialized = true;
+    public AutoClickViewModel accessibilityVm;
+
+    private ControllerSettingsViewModel viewModel;
+
+    public final ControllerSettingsViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(requireActivity()).get(ControllerSettingsViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        return ControllerSettingsBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ControllerSettingsViewModel viewModel = getViewModel();
+        if (accessibilityVm == null) {
+            accessibilityVm = viewModel.accessibilityVM;
+        }
+        ControllerSettingsBinding binding = (ControllerSettingsBinding) this.binding;
+        if (binding == null) {
+            return;
+        }
+        binding.viewPager.setAdapter(new PagesAdapter(this));
+        binding.timeBinding.tvTab1.setOnClickListener(new TabClickListener(this, binding, 0));
+        binding.timeBinding.tvTab2.setOnClickListener(new TabClickListener(this, binding, 1));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The overlay's items come back when the settings close.
+        getViewModel().resetAccessibilitySelection();
+        getViewModel().showAccessibilityView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
+    /** The two pages: the timer page, then the clicker page. */
+    public static final class PagesAdapter extends FragmentStateAdapter {
+        private final Fragment host;
+
+        public PagesAdapter(Fragment host) {
+            super(host);
+            this.host = host;
+        }
+
+        @Override
+        public int getItemCount() {
+            return 2;
+        }
+
+        @NonNull
+        @Override
+        public Fragment createFragment(int position) {
+            if (position == 0) {
+                return new TimerSettingsFragment();
+            }
+            return host.getChildFragmentManager().getFragmentFactory()
+                    .instantiate(host.requireContext().getClassLoader(), CLICKER_PAGE);
+        }
+    }
+}
