@@ -76,6 +76,31 @@ public final class TimerSettingsFragment extends BaseHiltFragmentLegacy<TimeFiel
         return TimeFieldsHolder.inflate(getLayoutInflater());
     }
 
+    /**
+     * Sets the page up once its view exists: the stored values fill the form (and follow every
+     * change), the swipe-duration watcher, the focus handling of both fields and the Save button.
+     * ActivitySetupAction kinds 0 and 1 are the full setup (they add the interval watcher, the
+     * link and the repeat row, whose listeners live in app.overlay); they take over this call once
+     * ClickDispatcher and TimeFieldWatcher build.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        TimeFieldsHolder holder = (TimeFieldsHolder) binding;
+        if (holder == null) {
+            return;
+        }
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        bk.CoroutineLauncher.launch(scope, null, 0, new LoadStateSnapshot(this, null, holder), 3);
+        bk.CoroutineLauncher.launch(scope, null, 0, new AdHost2(this, null, holder), 3);
+        bk.CoroutineLauncher.launch(scope, null, 0, new UpdateTabsContinuation(this, null, holder), 3);
+        holder.adContext.firstInput.addTextChangedListener(new AmountTextWatcher(holder.adContext.firstInput, this, holder.adContext, 0));
+        holder.adContext.firstInput.setOnFocusChangeListener(new FocusChangeListener(0, holder.adContext.firstInput, this));
+        holder.adContext.secondInput.setOnFocusChangeListener(new FocusChangeListener(1, holder.adContext.secondInput, this));
+        holder.button.setOnClickListener(new ClickListener(this, 0));
+    }
+
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
