@@ -24,7 +24,6 @@ import app.hilt.fragment.PreferencesStoreLambda;
 import app.hilt.fragment.ViewModelFactoryLambda;
 import app.hilt.fragment.ViewModelStoreLambda;
 import app.overlay.MultiActionHandler;
-import app.playable.PlayableCache;
 import app.ui2.UiUtils;
 import databinding.SeekBarBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ public final class ClickerSettingsFragment extends BaseHiltFragmentLegacy<SeekBa
      * Lazily resolved view model reference; the class requested is ControllerViewModel, and it is
      * created on first access through the lambdas below.
      */
-    public final PlayableCache viewModel;
+    public final Lazy<ControllerViewModel> viewModel;
 
     public ClickerSettingsFragment() {
         // The owner lambda and its wrapper are built with fixed kinds 15 and 4. The Lazy is
