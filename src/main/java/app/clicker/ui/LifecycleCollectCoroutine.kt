@@ -19,3 +19,14 @@ suspend fun CoroutineScope.lifecycleCollectCoroutine(
     // The collector gets the outer scope, not the lifecycle block's scope
     flowCollectCoroutine(fragment = fragment, holder = holder, scope = this@lifecycleCollectCoroutine)
 }
+
+/** lifecycleCollectCoroutine as the coroutine body ActivitySetupAction launches: (fragment, completion, holder). */
+class LifecycleCollectCoroutine(
+    val fragment: TimerSettingsFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+    val holder: TimeFieldsHolder,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.lifecycleCollectCoroutine(fragment, holder)
+    }
+}

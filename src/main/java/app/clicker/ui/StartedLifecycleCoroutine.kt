@@ -15,3 +15,14 @@ suspend fun startedLifecycleCoroutine(fragment: TimerSettingsFragment, holder: T
             holder = holder,
         )
     }
+
+/** startedLifecycleCoroutine as the coroutine body ActivitySetupAction launches: (fragment, completion, holder). */
+class StartedLifecycleCoroutine(
+    val fragment: TimerSettingsFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+    val holder: TimeFieldsHolder,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        startedLifecycleCoroutine(fragment, holder)
+    }
+}
