@@ -4,7 +4,7 @@
  * pop-up of the page closes and the fields lose focus. Kinds 2 and 3 close the repeat-type and the
  * unit pop-up (given the activity). Kinds 4, 5 and 6 receive the label picked in a pop-up list and
  * store it: 4 as the repeat type, 5 as the interval unit, 6 as the swipe unit; the pop-up then
- * closes. A closed pop-up is forgotten, so the next tap on its anchor builds it again.
+ * closes; a pick also marks the settings as the user's. A closed pop-up is forgotten, so the next tap on its anchor builds it again.
  */
 package app.clicker.ui;
 
@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import androidx.lifecycle.ViewModelKt;
 
 import app.controller.ControllerSettingsViewModel;
+import app.controller.SetEnabledCoroutine;
 import app.controller.SetFirstOptionCoroutine;
 import app.controller.SetFourthOptionCoroutine;
 import app.controller.SetSecondOptionCoroutine;
@@ -66,6 +67,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 ControllerSettingsViewModel viewModel = fragment.getViewModel();
                 bk.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetSecondOptionCoroutine(viewModel, type), 3);
+                // A picked repeat type also turns repeating on, and the settings count as the user's.
+                bk.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetEnabledCoroutine(viewModel, true), 3);
+                viewModel.refreshAccessibility();
                 fragment.durationPopup = close(fragment.durationPopup);
                 fragment.cyclePopup = close(fragment.cyclePopup);
                 break;
@@ -80,6 +84,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 } else {
                     bk.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetFourthOptionCoroutine(viewModel, unit), 3);
                 }
+                viewModel.refreshAccessibility();
                 fragment.unitPopup = close(fragment.unitPopup);
                 break;
             }

@@ -38,10 +38,10 @@ class LoadStateSnapshot(
         fragment.defaultInterval = if (action.intervalBwAction == 0) "200" else action.intervalBwAction.toString()
 
         val fields = binding.adContext
-        if (!fields.firstInput.isFocused) {
+        if (!fields.firstInput.isFocused && fields.firstInput.text.toString() != fragment.defaultDuration) {
             fields.firstInput.setText(fragment.defaultDuration)
         }
-        if (!fields.secondInput.isFocused) {
+        if (!fields.secondInput.isFocused && fields.secondInput.text.toString() != fragment.defaultInterval) {
             fields.secondInput.setText(fragment.defaultInterval)
         }
         fields.intervalAnchor.text = unitLabel(action.intervalUnit)
@@ -54,7 +54,7 @@ class LoadStateSnapshot(
         )
 
         binding.rowBinding.text.text = when {
-            !action.isRepeatMode -> fragment.getString(2132017609)
+            !action.isRepeatMode && action.isUserInteract -> fragment.getString(2132017609)
             action.repeatType == RepeatType.TYPE_DURATION -> fragment.getString(2132017375)
             action.repeatType == RepeatType.TYPE_CYCLE -> fragment.getString(2132017349)
             else -> fragment.getString(2132017449)
@@ -62,10 +62,12 @@ class LoadStateSnapshot(
 
         val duration = action.duration
         val time = if (duration != null && duration.length >= 8) duration else "00:00:01"
-        if (!binding.hours.isFocused) {
+        fragment.durationTime.setLength(0)
+        fragment.durationTime.append(time, 0, 8)
+        if (!binding.hours.isFocused && binding.hours.text.toString() != time.substring(0, 2)) {
             binding.hours.setText(time.substring(0, 2))
         }
-        if (!binding.minutes.isFocused) {
+        if (!binding.minutes.isFocused && binding.minutes.text.toString() != time.substring(3, 5)) {
             binding.minutes.setText(time.substring(3, 5))
         }
     }

@@ -39,6 +39,8 @@ public final class TimerSettingsFragment extends BaseHiltFragmentLegacy<TimeFiel
     public boolean looping;
     /** The stored settings last shown by the form. */
     public ClickAction timer;
+    /** The repeat duration as "hh:mm:ss", shared by the duration fields' watchers. */
+    public final StringBuilder durationTime = new StringBuilder("00:00:01");
     /** Unit of the interval field. */
     public TimeUnit2 durationUnit = TimeUnit2.MELLI_SECONDS;
 
@@ -98,6 +100,7 @@ public final class TimerSettingsFragment extends BaseHiltFragmentLegacy<TimeFiel
         holder.adContext.firstInput.addTextChangedListener(new AmountTextWatcher(holder.adContext.firstInput, this, holder.adContext, 0));
         holder.adContext.firstInput.setOnFocusChangeListener(new FocusChangeListener(0, holder.adContext.firstInput, this));
         holder.adContext.secondInput.setOnFocusChangeListener(new FocusChangeListener(1, holder.adContext.secondInput, this));
+        holder.minutes.addTextChangedListener(new TimeInputWatcher(holder.minutes, durationTime, getViewModel(), 0));
         holder.button.setOnClickListener(new ClickListener(this, 0));
     }
 
