@@ -22,6 +22,9 @@ public abstract class BaseHiltFragmentLegacy<B extends ViewBinding> extends Frag
     public CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     public CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 
+    /** Throttle window of the page's buttons (UiUtils.throttleAction), as in the other bases. */
+    public long clickDelay = 500;
+
     /** Set by onCreateView; subclasses drop it when they are destroyed. */
     public ViewBinding binding;
 
