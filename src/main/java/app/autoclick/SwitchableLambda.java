@@ -57,7 +57,7 @@ public final class SwitchableLambda extends Lambda implements p_2 {
                 Point point = ((AutoClickViewModel) second).lastTouchPoint;
                 point.x = xPos;
                 point.y = yPos;
-                ((OverlayTextWindow) first).stateHolder.w(point);
+                ((OverlayTextWindow) first).stateHolder.updateTouchPoint(point);
                 break;
             }
             case 1: {

@@ -28,7 +28,7 @@ public final class DragTouchListener implements View.OnTouchListener {
      */
     public final Object payload;
 
-    public DragTouchListener(AdHost2 adHost2, GestureDetector gestureDetector, View view) {
+    public DragTouchListener(AutoClickOverlay adHost2, GestureDetector gestureDetector, View view) {
         this.type = 0;
         this.overlay = adHost2;
         this.gestureDetector = gestureDetector;
@@ -46,7 +46,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (this.type) {
             case 0:
-                AdHost2 host = (AdHost2) this.overlay;
+                AutoClickOverlay host = (AutoClickOverlay) this.overlay;
                 rj.i_2.e(host, "this$0");
                 GestureDetector detector = this.gestureDetector;
                 rj.i_2.e(detector, "$gestureDetector");
@@ -100,7 +100,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                             // After updatePosition, the callback receives the values in params
                             // rather than newX and newY.
                             textWindow.updatePosition(newX, newY, null);
-                            ((Function2) positionCallback).invoke(Integer.valueOf(textWindow.params.x), Integer.valueOf(textWindow.params.y));
+                            ((Function2) positionCallback).invoke(Integer.valueOf(textWindow.focusableLayoutParams.x), Integer.valueOf(textWindow.focusableLayoutParams.y));
                         }
                     } else {
                         View container = textWindow.overlayContainer;
@@ -112,7 +112,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                         // On down, the window origin and the raw touch point are stored. Every
                         // later move is measured from these two pairs, so a drag that starts
                         // without a down uses the previous pairs.
-                        textWindow.lastPosition = new Pair(Integer.valueOf(textWindow.params.x), Integer.valueOf(textWindow.params.y));
+                        textWindow.lastPosition = new Pair(Integer.valueOf(textWindow.focusableLayoutParams.x), Integer.valueOf(textWindow.focusableLayoutParams.y));
                         textWindow.startPosition = new Pair(Integer.valueOf((int) event.getRawX()), Integer.valueOf((int) event.getRawY()));
                     }
                 }

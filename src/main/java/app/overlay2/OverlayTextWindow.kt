@@ -36,29 +36,37 @@ class OverlayTextWindow(
     private val startFlags = 262144
     private val animationMargin = 16
     private val halfElevationMargin = 8
-    private var overlayParams = WindowManager.LayoutParams(-2, -2, 2032, 262920, -3)
+    @JvmField
+    var focusableLayoutParams = WindowManager.LayoutParams(-2, -2, 2032, 262920, -3)
     private var initialParams = WindowManager.LayoutParams(-2, -2, 2032, 792, -3)
     private val windowManagerLazy = lazy<WindowManager?> {
         context.getSystemService(WindowManager::class.java)
     }
 
-    private var initialTouch = Pair(0, 0)
-    private var lastTouch = Pair(0, 0)
+    @JvmField
+    var startPosition = Pair(0, 0)
+    @JvmField
+    var lastPosition = Pair(0, 0)
     lateinit var orientationInterfaceListener: ValueProvider
     private val listenerHelper = OrientationWatcher(this)
 
-    private val createdAtMillis = System.currentTimeMillis()
-    private val eventBus = EventBus(4)
-    private var resetCallback: () -> Unit = DefaultResetCallback.INSTANCE
-    private var valueCallback: (Int) -> Unit = MediaTypes.INSTANCE
+    @JvmField
+    val createdAtMillis = System.currentTimeMillis()
+    @JvmField
+    val stateHolder = EventBus(4)
+    @JvmField
+    var resetCallback: () -> Unit = DefaultResetCallback.INSTANCE
+    @JvmField
+    var valueCallback: (Int) -> Unit = MediaTypes.INSTANCE
 
-    private var overlayContainer: ViewGroup? = null
+    @JvmField
+    var overlayContainer: ViewGroup? = null
     private var overlayRoot: ViewGroup? = null
     private var label: TextView? = null
     private var touchTarget: TextView? = null
 
     override fun createView() {
-        val inflater: LayoutInflater = context.getSystemService(LayoutInflater::class.java)
+        val inflater: LayoutInflater = context.getSystemService(LayoutInflater::class.java)!!
         val view = inflater.inflate(2131558652, null) as ViewGroup
         overlayRoot = view
         label = view.findViewById<TextView>(2131363367)!!
@@ -79,7 +87,7 @@ class OverlayTextWindow(
             )
         }
 
-        overlayParams.gravity = Gravity.TOP or Gravity.START
+        focusableLayoutParams.gravity = Gravity.TOP or Gravity.START
         orientationInterfaceListener = this
 
         if (overlayRoot != null) {
@@ -90,8 +98,8 @@ class OverlayTextWindow(
 
     override fun reset() {
         updatePosition(
-            eventBus.state.value?.point?.y ?: 0,
-            eventBus.state.value?.point?.x ?: 0,
+            stateHolder.state.value?.point?.y ?: 0,
+            stateHolder.state.value?.point?.x ?: 0,
             ActivityCallback(this, 1)
         )
         resetCallback.invoke()
@@ -99,7 +107,7 @@ class OverlayTextWindow(
 
     override fun clearState() {
         overlayContainer = null
-        eventBus.mutableState.value = OverlayState()
+        stateHolder.mutableState.value = OverlayState()
     }
 
     override fun show() {
@@ -110,7 +118,7 @@ class OverlayTextWindow(
             if (container != null) {
                 val wm = windowManagerLazy.value
                 if (wm != null) {
-                    wm.addView(container, overlayParams)
+                    wm.addView(container, focusableLayoutParams)
                 }
             }
         } catch (ex: Exception) {
@@ -120,10 +128,10 @@ class OverlayTextWindow(
         }
 
         val point = Point(startX, startY)
-        eventBus.updateTouchPoint(point)
+        stateHolder.updateTouchPoint(point)
 
         val displayValue = text.toInt()
-        eventBus.mutableState.update {
+        stateHolder.mutableState.update {
             it?.copy(displayedValue = displayValue)
         }
 
@@ -160,7 +168,7 @@ class OverlayTextWindow(
                             (container.width.takeIf { it != 0 }
                                 ?: UiUtils.dpToPx(65).toInt())
                 )
-                overlayParams.x = clampedX
+                focusableLayoutParams.x = clampedX
 
                 val clampedY = PositionUtils.clampPosition(
                     targetY,
@@ -168,17 +176,17 @@ class OverlayTextWindow(
                             (container.height.takeIf { it != 0 }
                                 ?: UiUtils.dpToPx(65).toInt())
                 )
-                overlayParams.y = clampedY
+                focusableLayoutParams.y = clampedY
 
                 val wm = windowManagerLazy.value
                 if (wm != null) {
-                    wm.updateViewLayout(container, overlayParams)
+                    wm.updateViewLayout(container, focusableLayoutParams)
                 }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        continuation?.invoke(overlayParams.x, overlayParams.y)
+        continuation?.invoke(focusableLayoutParams.x, focusableLayoutParams.y)
     }
 
     fun setDisplayedText(value: Int) {
@@ -199,12 +207,12 @@ class OverlayTextWindow(
         val label = label
         return if (label != null) {
             val postColorizedText = UiUtils.postColorizedText(label, defaultValue)
-            eventBus.mutableState.update {
+            stateHolder.mutableState.update {
                 it?.copy(count = postColorizedText)
             }
             postColorizedText
         } else {
-            eventBus.state.value?.count ?: 45
+            stateHolder.state.value?.count ?: 45
         }
     }
 
@@ -216,7 +224,7 @@ class OverlayTextWindow(
     }
 
     fun setIntervalMillis(intervalMillis: Long) {
-        eventBus.mutableState.update { state ->
+        stateHolder.mutableState.update { state ->
             state?.copy(intervalMillis = intervalMillis)
         }
     }
@@ -224,7 +232,7 @@ class OverlayTextWindow(
     fun setActionIntervalUnit(
         actionIntervalUnit: TimeUnit2
     ) {
-        eventBus.mutableState.update { state ->
+        stateHolder.mutableState.update { state ->
             state?.copy(actionIntervalUnit = actionIntervalUnit)
         }
     }
@@ -232,18 +240,18 @@ class OverlayTextWindow(
     fun setSwipeIntervalUnit(
         swipeIntervalUnit: TimeUnit2
     ) {
-        eventBus.mutableState.update { state ->
+        stateHolder.mutableState.update { state ->
             state?.copy(swipeIntervalUnit = swipeIntervalUnit)
         }
     }
 
     fun setRepeatCount(repeatCount: Int) {
-        eventBus.mutableState.update { state ->
+        stateHolder.mutableState.update { state ->
             state?.copy(repeatCount = repeatCount)
         }
     }
 
-    fun getCurrentCount(): Int = eventBus.state.value?.count ?: 45
+    fun getCurrentCount(): Int = stateHolder.state.value?.count ?: 45
 
     fun getDisplayedValue(): Int {
         val shownText = label?.text?.toString()

@@ -32,7 +32,7 @@ internal class FloatingOverlayView(context: Context) : BaseOverlay(context) {
     private var job: Job = Job()
 
     override fun inflateView() {
-        val layout = context.getSystemService(LayoutInflater::class.java).inflate(2131558653, null) as ViewGroup
+        val layout = context.getSystemService(LayoutInflater::class.java)!!.inflate(2131558653, null) as ViewGroup
         rootView = layout
         // destroyView clears only rootView, so contentView keeps the layout reachable for
         // updateDrawing.
@@ -80,6 +80,10 @@ internal class FloatingOverlayView(context: Context) : BaseOverlay(context) {
         }
     }
 
+    fun redraw() {
+        contentView?.findViewById<Drawing>(2131362172)?.invalidate()
+    }
+
     fun launchJob(index: Int) {
         // Only one job runs at a time, and the stored job is the one destroyView cancels.
         if (job.isActive) {
@@ -87,7 +91,7 @@ internal class FloatingOverlayView(context: Context) : BaseOverlay(context) {
         }
 
         job = lifecycleScope.launch(dispatcher) {
-            ActivityCallback(this@FloatingOverlayView, index)
+            ActivityCallback(this@FloatingOverlayView, index)()
         }
     }
 }

@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Copies the window's current x and y from its layout params into a new Point,
                 // then hands it to the state holder.
                 Point point = new Point(window.focusableLayoutParams.x, window.focusableLayoutParams.y);
-                window.stateHolder.updatePosition(point);
+                window.stateHolder.updateTouchPoint(point);
                 return;
             }
             case 4:
