@@ -25,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import app.ui2.UiUtils
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -134,6 +136,37 @@ class AutoClickViewModel : ViewModel() {
         }
     }
 
+    /** The service of this session, while one is attached. */
+    val accessibility: MyAccessibility?
+        get() = uiState.value.accessibility
+
+    /** Dispatcher the overlay's dialogs update their views on. */
+    val dispatcher: CoroutineDispatcher
+        get() = mainDispatcher
+
+    /**
+     * Puts [items] into the overlay as its actions and, after [delayMs], brings the panel into
+     * the play state [play] and calls [onLoaded] (on the main thread).
+     */
+    fun loadClickAndSwipes(
+        play: Boolean,
+        overlay: AutoClickOverlay,
+        delayMs: Long,
+        items: List<*>,
+        onLoaded: () -> Unit
+    ) {
+        val actions = overlay.actionModel.actions
+        if (items !== actions) {
+            actions.clear()
+            items.forEach { if (it != null) actions.add(it) }
+        }
+        scope.launch(mainDispatcher) {
+            delay(delayMs)
+            overlay.setPlaying(play)
+            onLoaded()
+        }
+    }
+
     fun setDialogShowing(showing: Boolean) {
         isDialogShowing = showing
     }
@@ -178,6 +211,12 @@ class AutoClickViewModel : ViewModel() {
     }
 
     companion object {
+        /** The short confirmation toast of the overlay's dialogs. */
+        @JvmStatic
+        fun showStyledToast(context: Context, message: String?) {
+            UiUtils.showShortToast(context, message)
+        }
+
         /** Hands a save of the session's script (input SAVE_SCRIPT_NAME) to WorkManager. */
         @JvmStatic
         fun enqueuePermissionWorker(data: Data, context: Context) {

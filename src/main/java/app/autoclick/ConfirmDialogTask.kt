@@ -34,7 +34,7 @@ class ConfirmDialogTask(
         // Build dialog on a themed wrapper of the plain context
         val builder = MaterialAlertDialogBuilder(ContextThemeWrapper(appContext, 2132082690))
         builder.setView(view)
-        builder.setOnDismissListener(DialogDismissListener(autoClick))
+        builder.setOnDismissListener(DismissListener(autoClick))
         val dialog = builder.create()
 
         // The view model is marked as having a dialog showing before any attempt to show it, so
@@ -66,7 +66,7 @@ class ConfirmDialogTask(
             if (delayMs != -1L) {
                 val controller = autoClick.controller
                 if (controller != null) {
-                    autoClick.loadClickAndSwipes(false, controller, delayMs, controller.session.actions) {
+                    autoClick.loadClickAndSwipes(false, controller, delayMs, controller.actionModel.actions) {
                         dialog.show()
                     }
                 }
@@ -87,18 +87,31 @@ class ConfirmDialogTask(
                 }
 
                 yes?.setOnClickListener {
-
-                    if (showResetUI) {
-                        (autoClick.accessibility as MyAccessibility?)?.showStatus(title ?: name ?: "MyScript", true)
-                    }
-
-                    onNext()
-                    dialog.dismiss()
-
+                    confirmAndDismiss(showResetUI, autoClick, title, name, onNext, dialog)
                 }
             } catch (e: Exception) {
                 // ignore
             }
+        }
+    }
+
+    companion object {
+        /** The yes button: the reset variant posts the script's status first, then onNext runs and the dialog goes. */
+        @JvmStatic
+        fun confirmAndDismiss(
+            showResetUI: Boolean,
+            autoClick: AutoClickViewModel,
+            title: String?,
+            name: String?,
+            onNext: () -> Unit,
+            dialog: android.app.Dialog
+        ) {
+            if (showResetUI) {
+                (autoClick.accessibility as MyAccessibility?)?.showStatus(title ?: name ?: "MyScript", true)
+            }
+
+            onNext()
+            dialog.dismiss()
         }
     }
 }

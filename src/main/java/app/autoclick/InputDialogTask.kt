@@ -97,7 +97,8 @@ class InputDialogTask(
          * All exceptions are caught here. On failure the dialog is dismissed but `onNext` is not
          * called.
          */
-        private fun saveInput(
+        @JvmStatic
+        fun saveInput(
             customName: EditText?,
             viewmodel: AutoClickViewModel,
             dismiss: Boolean,
