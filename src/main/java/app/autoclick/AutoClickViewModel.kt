@@ -136,6 +136,10 @@ class AutoClickViewModel : ViewModel() {
         }
     }
 
+    /** The name last typed in the save dialog (InputDialogTask), read by its save step. */
+    @JvmField
+    var scriptName: String? = null
+
     /** The service of this session, while one is attached. */
     val accessibility: MyAccessibility?
         get() = uiState.value.accessibility

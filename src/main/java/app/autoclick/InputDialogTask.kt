@@ -110,6 +110,7 @@ class InputDialogTask(
                 // Require a non-empty name; if blank, do NOT close the dialog
                 val text = customName?.text
                 if (text.isNullOrEmpty() || text.isBlank()) return
+                viewmodel.scriptName = text.toString().trim()
 
                 var main = viewmodel.accessibility
 
