@@ -136,6 +136,15 @@ class AutoClickViewModel : ViewModel() {
         }
     }
 
+    /** Where the point window moved last went (x, y); changed in place. */
+    @JvmField
+    val lastTouchPoint = android.graphics.Point()
+
+    /** Position callback of a point window put back in place: records where it now stands. */
+    fun controlController(x: Int, y: Int) {
+        lastTouchPoint.set(x, y)
+    }
+
     /** The name last typed in the save dialog (InputDialogTask), read by its save step. */
     @JvmField
     var scriptName: String? = null

@@ -47,27 +47,27 @@ private suspend fun clickPointUpdater(
         actions.forEachIndexed { index, action ->
             when {
 
-                action.type == ActionType.CLICK -> {
-                    action.overlayWindow!!.syncValueFromView(accessibility.swipeCount)
+                action.clickSwipe == ActionType.CLICK -> {
+                    action.target!!.syncValueFromView(accessibility.swipeCount)
                 }
 
-                !action.isFirstPoint -> {
+                !action.isStartPoint -> {
 
-                    val refA = actions[index - 1].overlayWindow
-                    val refB = action.overlayWindow
+                    val refA = actions[index - 1].target
+                    val refB = action.target
 
-                    val scriptA = actions[index - 1].script
-                    val scriptB = action.script
+                    val scriptA = actions[index - 1].arrow
+                    val scriptB = action.arrow
 
-                    // The windows and scripts of both actions must be non-null, because each !!
-                    // throws otherwise.
+                    // The windows of both actions must be non-null, because each !! throws
+                    // otherwise; a swipe's arrows may be null.
                     overlay.actionModel.startMoveLoop(
                         viewA = refA!!,
                         viewB = refB!!,
-                        lineView = action.lineView,
+                        lineView = action.line,
                         isMovingPoint = false,
-                        scriptA = scriptA!!,
-                        scriptB = scriptB!!
+                        scriptA = scriptA,
+                        scriptB = scriptB
                     )
 
 
@@ -123,14 +123,14 @@ private suspend fun clickPointUpdater(
 
         when {
 
-            action.type == ActionType.CLICK -> {
-                action.overlayWindow.repositionOverlay(controller)
+            action.clickSwipe == ActionType.CLICK -> {
+                action.target.repositionOverlay(controller)
             }
 
-            !action.isFirstPoint -> {
-                val previousWindow = overlay.actionModel.actions[index - 1].overlayWindow
+            !action.isStartPoint -> {
+                val previousWindow = overlay.actionModel.actions[index - 1].target
                 previousWindow.repositionOverlay(controller)
-                action.overlayWindow.repositionOverlay(controller)
+                action.target.repositionOverlay(controller)
             }
         }
     }
