@@ -97,7 +97,8 @@ class InputDialogTask(
          * All exceptions are caught here. On failure the dialog is dismissed but `onNext` is not
          * called.
          */
-        private fun saveInput(
+        @JvmStatic
+        fun saveInput(
             customName: EditText?,
             viewmodel: AutoClickViewModel,
             dismiss: Boolean,
@@ -109,6 +110,7 @@ class InputDialogTask(
                 // Require a non-empty name; if blank, do NOT close the dialog
                 val text = customName?.text
                 if (text.isNullOrEmpty() || text.isBlank()) return
+                viewmodel.scriptName = text.toString().trim()
 
                 var main = viewmodel.accessibility
 
