@@ -39,7 +39,7 @@ import app.misc.ActionController;
 import app.misc.DispatchHolder;
 import gj.ResponseState;
 import androidx.core.content.ContextCompat;
-import layout.DynamicLayoutMeasurer;
+import androidx.appcompat.widget.TintTypedArray;
 import kotlin.jvm.functions.Function0;
 import rb.SettingsHolder;
 import com.google.common.base.Strings;
@@ -57,6 +57,8 @@ public abstract class SupportUtils {
     public static boolean initialized = false;
     public static final int defaultMode = 0;
     public static Thread workerThread = null;
+    // Shared by getImageBytes (the first commit kept it in the SDK client holder's tertiary slot).
+    public static Dispatcher imageDispatcher = null;
 
     /**
      * The code is the status code of an ApiException and 0 for any other exception. For example,
@@ -76,12 +78,11 @@ public abstract class SupportUtils {
      */
     public static void getImageBytes(final ActionController entry, final int width, final int height, final SettingsHolder settings, final String tag, final int optionFlags) {
         AdLogger.logError("splashLoadAd", " getImageBytes url " + entry);
-        DynamicLayoutMeasurer measurer = DynamicLayoutMeasurer.getInstance();
-        // The dispatcher is created on first use and kept in the shared measurer's tertiary slot,
-        // so later calls reuse the same instance.
-        if (measurer.tertiary == null)
-            measurer.tertiary = new Dispatcher(12);
-        final Dispatcher dispatcher = (Dispatcher) measurer.tertiary;
+        // The dispatcher is created on first use and kept in a static field, so later calls reuse
+        // the same instance.
+        if (imageDispatcher == null)
+            imageDispatcher = new Dispatcher(12);
+        final Dispatcher dispatcher = imageDispatcher;
         final com.bytedance.sdk.openadsdk.core.e_2 callback = new com.bytedance.sdk.openadsdk.core.e_2(settings, 18);
         final ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
         ImageRequestBuilder request = ImageRequests.createRecord((String) entry.url);
@@ -174,11 +175,11 @@ public abstract class SupportUtils {
     }
 
     /**
-     * Same order of lookups, but the TypedArray comes from the measurer's secondary slot and the
-     * fallback is read through the measurer.
+     * Same order of lookups, but the TypedArray is the one the TintTypedArray wraps and the
+     * fallback is read through the TintTypedArray.
      */
-    public static ColorStateList readColorStateList2(Context context, DynamicLayoutMeasurer measurer, int i) {
-        TypedArray typedArray = (TypedArray) measurer.secondary;
+    public static ColorStateList readColorStateList2(Context context, TintTypedArray measurer, int i) {
+        TypedArray typedArray = measurer.getWrappedTypeArray();
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
@@ -188,7 +189,7 @@ public abstract class SupportUtils {
                 }
             }
         }
-        return measurer.getColorStateListAttr(i);
+        return measurer.getColorStateList(i);
     }
 
     /**

@@ -1,21 +1,14 @@
 /*
- * Runs one of three no-argument actions, chosen by $r8$classId, over four untyped captured values
- * whose types depend on that selector. Selectors 0 and 1 hide a movable image, animate it toward
- * the x position of a text view through ActionController.animateView, and then show a replay
- * layout. Any other selector starts a delayed fragment transition on a container, stores the
- * returned controller on the effect, and hands an ActivityCallback back to the caller through a
- * shared Ref.
+ * Runs one of two no-argument actions, chosen by $r8$classId, over four untyped captured values
+ * whose types depend on that selector. Selectors 0 and 1 hide a movable image, animate it from
+ * the x position of a text view back to its start through ActionController.animateView, and then
+ * show a replay layout. Any other selector throws (it was a copy of a fragment-library lambda, see invoke).
  */
 package app.overlay;
 
-import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.fragment.app.DefaultSpecialEffectsController;
-import androidx.fragment.app.FragmentTransitionImpl;
 
 import app.misc.ActionController;
 import app.ui2.UiUtils;
@@ -24,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
 
 public final class AnimationTask extends Lambda implements Function0 {
     /**
@@ -63,7 +55,7 @@ public final class AnimationTask extends Lambda implements Function0 {
                 // animateView is static, so this call only makes a null controller fail here with
                 // a NullPointerException.
                 actionController.getClass();
-                // Targets the text view's current x with a y of 0 and a duration argument of 1.
+                // Moves the image's translationX from the text view's current x back to 0 in 1 ms.
                 ActionController.animateView(imageView, 1L, x2, 0.0f, movableImageLambda);
                 LinearLayout view = (LinearLayout) this.f$3;
                 Intrinsics.checkNotNullExpressionValue(view, "$viewReplay");
@@ -85,28 +77,11 @@ public final class AnimationTask extends Lambda implements Function0 {
                 UiUtils.showView(view2);
                 return Unit.INSTANCE;
             default:
-                DefaultSpecialEffectsController.TransitionEffect transitionEffect = (DefaultSpecialEffectsController.TransitionEffect) this.f$0;
-                FragmentTransitionImpl transitionImpl = transitionEffect.getTransitionImpl();
-                ViewGroup viewGroup = (ViewGroup) this.f$1;
-                Object obj = this.f$2;
-                // The controller is stored on the effect before it is checked, so a null result is
-                // recorded there as well and then reaches the IllegalStateException below.
-                Object controller = transitionImpl.controlDelayedTransition(viewGroup, obj);
-                transitionEffect.setController(controller);
-                if (controller != null) {
-                    ActivityCallback activityCallback = new ActivityCallback(1, transitionEffect, viewGroup);
-                    Ref.ObjectRef stringRef = (Ref.ObjectRef) this.f$3;
-                    // The callback is written into the caller's Ref rather than returned, because
-                    // invoke must return Unit.
-                    stringRef.element = activityCallback;
-                    // Level 2 is verbose, so this message is built only when verbose logging is
-                    // enabled for the FragmentManager tag.
-                    if (Log.isLoggable("FragmentManager", 2)) {
-                        Log.v("FragmentManager", "Started executing operations from " + transitionEffect.getFirstOut() + " to " + transitionEffect.getLastIn());
-                    }
-                    return Unit.INSTANCE;
-                }
-                throw new IllegalStateException(("Unable to start transition " + obj + " for container " + viewGroup + ".").toString());
+                // The first commit's other selector was a copy of the fragment library's own
+                // transition-start lambda (DefaultSpecialEffectsController.TransitionEffect, fragment
+                // 1.7), which the library runs itself and which the fragment 1.6 on the classpath does
+                // not have; the app builds this class with selectors 0 and 1 only.
+                throw new IllegalArgumentException("Unknown selector " + this.$r8$classId);
         }
     }
 }

@@ -71,6 +71,6 @@ public final class SwipeOutClickListener implements View.OnClickListener {
         // 1000 gives 3000 ms. Text that is not a number makes parseLong throw
         // NumberFormatException. The icon travels from 0 to startOffset + x - endOffset, e.g. 40 +
         // 300 - 20 = 320.
-        animator.element = ActionController.createTranslationAnimator(icon, Long.parseLong((String) outSwipeDuration.element) * ActionController.unitToMillis(outSwipeUnit), 0.0f, (startOffset + x) - endOffset, new OverlayAnimationTask(icon, actionController, this.label, linearLayout, 0));
+        animator.element = ActionController.createTranslationAnimator(icon, Long.parseLong((String) outSwipeDuration.element) * ActionController.unitToMillis(outSwipeUnit), 0.0f, (startOffset + x) - endOffset, new AnimationTask(icon, actionController, this.label, linearLayout, 0));
     }
 }

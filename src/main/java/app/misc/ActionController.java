@@ -1,0 +1,152 @@
+/*
+ * Controller of the overlay's action-settings dialog: it owns the dropdown popups of the dialog
+ * (the interval/swipe-unit popup and the repeat-cycle popup share the dismiss logic here) and the
+ * static helpers the dialog's listeners call to move the swipe preview icon, convert a duration
+ * unit to milliseconds and show the repeat section for the chosen RepeatType.
+ * The first commit's callers also use this one name for an image entry of the ad SDK (url and
+ * referer, read by SupportUtils.getImageBytes); those two fields are kept as plain slots.
+ */
+package app.misc;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.di.RepeatType;
+import app.di.TimeUnit2;
+import app.ui2.UiUtils;
+
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
+public final class ActionController {
+    /** Image entry: the image url (a String). */
+    public Object url;
+    /** Image entry: the referer sent with the image request (a String or null). */
+    public Object referer;
+
+    /** The dialog's main popup window. */
+    public PopupWindow popupWindow;
+    /** The interval-unit or swipe-unit dropdown, whichever was opened last. */
+    public PopupWindow intervalPopup;
+    /** The repeat-cycle dropdown. */
+    public PopupWindow cyclePopup;
+
+    /** Closes whatever dropdown is open; called after the popup-canceler view is hidden. */
+    public final void refresh() {
+        dismissPopups();
+    }
+
+    /**
+     * Dismisses both dropdowns and clears their fields, so the next click on an anchor builds a
+     * fresh popup.
+     */
+    public final void dismissPopups() {
+        PopupWindow popup = this.intervalPopup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        this.intervalPopup = null;
+        PopupWindow cycle = this.cyclePopup;
+        if (cycle != null) {
+            cycle.dismiss();
+        }
+        this.cyclePopup = null;
+    }
+
+    /**
+     * Starts a translationX animation of view from `from` to `to` over duration ms and calls
+     * onEnd when it ends. The started animator is returned so the caller can pause it.
+     */
+    public static ObjectAnimator createTranslationAnimator(View view, long duration, float from, float to, final Function0 onEnd) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", from, to);
+        animator.setDuration(duration);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (onEnd != null) {
+                    onEnd.invoke();
+                }
+            }
+        });
+        animator.start();
+        return animator;
+    }
+
+    /** Same animation as createTranslationAnimator for callers that do not keep the animator. */
+    public static void animateView(View view, long duration, float from, float to, Function0 onEnd) {
+        createTranslationAnimator(view, duration, from, to, onEnd);
+    }
+
+    /**
+     * Milliseconds in one unit of the TimeUnit2 held by the Ref: 1 for milliseconds, 1000 for
+     * seconds, 60000 for minutes; an unset or unrecognized unit counts as milliseconds.
+     */
+    public static long unitToMillis(Ref.ObjectRef unit) {
+        TimeUnit2 timeUnit = (TimeUnit2) unit.element;
+        if (timeUnit == TimeUnit2.SECONDS) {
+            return 1000L;
+        }
+        if (timeUnit == TimeUnit2.MINUTES) {
+            return 60000L;
+        }
+        return 1L;
+    }
+
+    /**
+     * Repeat switch turned on: shows the repeat section and lays it out for the RepeatType held
+     * by outRepeatType, as applyTypeChange does.
+     */
+    public static void applyRepeatState(ConstraintLayout root, Ref.ObjectRef outRepeatType, TextView tvType, Context context1, ActionController controller, Context context, List listOfDurationView, EditText etValue) {
+        if (root != null) {
+            UiUtils.showView(root);
+        }
+        applyTypeChange(root, outRepeatType, tvType, context1, controller, context, listOfDurationView, etValue);
+    }
+
+    /**
+     * Lays the repeat section out for the RepeatType held by outRepeatType after closing the
+     * dropdowns: the type label reads "Triggered times" (infinite), "Minutes" (duration) or
+     * "Times" (cycle), the same words the cycle popup offers, and the views of the value input
+     * (listOfDurationView) are shown only for a duration or a cycle count. etValue keeps its text.
+     */
+    public static void applyTypeChange(ConstraintLayout root, Ref.ObjectRef outRepeatType, TextView tvType, Context context1, ActionController controller, Context context, List listOfDurationView, EditText etValue) {
+        controller.dismissPopups();
+        RepeatType type = (RepeatType) outRepeatType.element;
+        boolean needsValue;
+        int label;
+        if (type == RepeatType.TYPE_DURATION) {
+            label = R.string.minutes;
+            needsValue = true;
+        } else if (type == RepeatType.TYPE_CYCLE) {
+            label = R.string.times;
+            needsValue = true;
+        } else {
+            label = R.string.triggered_times;
+            needsValue = false;
+        }
+        if (tvType != null) {
+            tvType.setText(context.getString(label));
+        }
+        for (Object item : listOfDurationView) {
+            if (item instanceof View) {
+                if (needsValue) {
+                    UiUtils.showView((View) item);
+                } else {
+                    UiUtils.hideView((View) item);
+                }
+            }
+        }
+    }
+}
