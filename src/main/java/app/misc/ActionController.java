@@ -2,7 +2,8 @@
  * Controller of the overlay's action-settings dialog: it owns the dropdown popups of the dialog
  * (the interval/swipe-unit popup and the repeat-cycle popup share the dismiss logic here) and the
  * static helpers the dialog's listeners call to move the swipe preview icon, convert a duration
- * unit to milliseconds and show the repeat section for the chosen RepeatType.
+ * unit to milliseconds, label a unit, fit a duration to its unit, pad time fields and show the
+ * repeat section for the chosen RepeatType.
  * The first commit's callers also use this one name for an image entry of the ad SDK (url and
  * referer, read by SupportUtils.getImageBytes); those two fields are kept as plain slots.
  */
@@ -36,7 +37,7 @@ public final class ActionController {
     /** Image entry: the referer sent with the image request (a String or null). */
     public Object referer;
 
-    /** The dialog's main popup window. */
+    /** The interval-unit dropdown opened by IntervalPopupClickListener. */
     public PopupWindow popupWindow;
     /** The interval-unit or swipe-unit dropdown, whichever was opened last. */
     public PopupWindow intervalPopup;
@@ -48,11 +49,21 @@ public final class ActionController {
         dismissPopups();
     }
 
+    /** Dismisses the popupWindow dropdown and clears the field, so the next click rebuilds it. */
+    public final void dismissPopup() {
+        PopupWindow popup = this.popupWindow;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        this.popupWindow = null;
+    }
+
     /**
-     * Dismisses both dropdowns and clears their fields, so the next click on an anchor builds a
+     * Dismisses every dropdown and clears their fields, so the next click on an anchor builds a
      * fresh popup.
      */
     public final void dismissPopups() {
+        dismissPopup();
         PopupWindow popup = this.intervalPopup;
         if (popup != null) {
             popup.dismiss();
@@ -102,6 +113,52 @@ public final class ActionController {
             return 60000L;
         }
         return 1L;
+    }
+
+    /** Label of a unit: "seconds", "minutes", and "milliseconds" for milliseconds or UNRECOGNIZED. */
+    public static String formatUnit(TimeUnit2 unit) {
+        if (unit == TimeUnit2.SECONDS) {
+            return "seconds";
+        }
+        if (unit == TimeUnit2.MINUTES) {
+            return "minutes";
+        }
+        return "milliseconds";
+    }
+
+    /**
+     * After a unit change, brings the duration into the range the duration field accepts for the
+     * new unit (300..60000 for milliseconds, 1..60 otherwise, as the field's watcher checks),
+     * writes it into the field with the cursor at the end and returns it. Text that is not a
+     * number becomes the lower limit.
+     */
+    public static String updateDurationText(EditText editText, String duration, boolean isMillis) {
+        int min = isMillis ? 300 : 1;
+        int max = isMillis ? 60000 : 60;
+        int value;
+        try {
+            value = Integer.parseInt(duration == null ? "" : duration.trim());
+        } catch (NumberFormatException e) {
+            value = min;
+        }
+        String text = String.valueOf(Math.min(Math.max(value, min), max));
+        editText.setText(text);
+        editText.setSelection(text.length());
+        return text;
+    }
+
+    /** The swipe-duration listener's name for updateDurationText. */
+    public static String formatDuration(EditText editText, String duration, boolean isMillis) {
+        return updateDurationText(editText, duration, isMillis);
+    }
+
+    /** Pads a time field's text with leading zeros to two characters: "5" gives "05". */
+    public static String normalize(String text) {
+        StringBuilder sb = new StringBuilder(text);
+        while (sb.length() < 2) {
+            sb.insert(0, '0');
+        }
+        return sb.toString();
     }
 
     /**
