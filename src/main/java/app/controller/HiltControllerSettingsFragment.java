@@ -59,7 +59,7 @@ public abstract class HiltControllerSettingsFragment<VBinding extends ViewBindin
     public final void ensureContext() {
         if (this.componentContext == null) {
             this.componentContext = new j_2(super.getContext(), this);
-            this.injected = f3.f_2.o(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltControllerSettingsFragment<VBinding extends ViewBindin
             sessionBinding.getClass();
             controllerSettingsFragment.ioDispatcher = ProvidersModule.ioDispatcher();
             controllerSettingsFragment.mainDispatcher = ProvidersModule.mainDispatcher();
-            controllerSettingsFragment.accessibilityVm = (AutoClickViewModel) sessionBinding.component.accessibilityVmProvider.get();
+            controllerSettingsFragment.accessibilityVm = (AutoClickViewModel) sessionBinding.createRequest.mainRepository.get();
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Gives a view-binding dialog fragment the same attach-time injection. The first attach builds a
  * HiltContextWrapper over the host context. inject then resolves generatedComponent, treats it as
- * BindingDialogFragmentInjector and FragmentComponentImpl, and fills the three dependency fields.
+ * FragmentModule and SessionBinding, and fills the three dependency fields.
  * Contexts handed out by getContext and by the layout inflater are wrappers bound to this
  * fragment, and ViewModel factories pass through AdUtils.createViewModel.
  */
@@ -21,9 +21,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
-import injection.FragmentComponentImpl;
-import modules.DependencyModule;
-import services.SharedDependency;
+import app.di.SessionBinding;
+import app.di2.ProvidersModule;
+import app.autoclick.AutoClickViewModel;
 import ui.base.BaseBindingFragment;
 
 public abstract class InjectableBindingDialogFragment<VBinding extends ViewBinding> extends BaseBindingFragment<VBinding> implements GeneratedComponentManager {
@@ -51,7 +51,7 @@ public abstract class InjectableBindingDialogFragment<VBinding extends ViewBindi
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -88,17 +88,17 @@ public abstract class InjectableBindingDialogFragment<VBinding extends ViewBindi
     public final void inject() {
         if (!injected) {
             injected = true;
-            BindingDialogFragmentInjector injector = (BindingDialogFragmentInjector) generatedComponent();
+            FragmentModule injector = (FragmentModule) generatedComponent();
             // These casts require the component to be both injector and FragmentComponentImpl, and
             // this instance to be a BindingDialogFragment; otherwise a ClassCastException is
             // thrown before any field is set.
-            BaseBindingFragment fragment = (BindingDialogFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            fragment.primaryDependency = DependencyModule.providePrimary();
-            fragment.secondaryDependency = DependencyModule.provideSecondary();
+            BaseBindingFragment fragment = (BaseBindingFragment) this;
+            SessionBinding fragmentComponent = (SessionBinding) injector;
+            fragment.ioDispatcher = ProvidersModule.providePrimary();
+            fragment.mainDispatcher = ProvidersModule.provideSecondary();
             // sharedDependency is taken from the singleton component's provider, while the other
             // two come straight from DependencyModule static methods.
-            fragment.sharedDependency = (SharedDependency) fragmentComponent.singletonComponent.sharedDependencyProvider.get();
+            fragment.accessibilityVM = (AutoClickViewModel) fragmentComponent.createRequest.mainRepository.get();
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Lets a view-binding fragment be injected: on attach it wraps its context in a
- * HiltContextWrapper, then fills three dependency fields from DependencyModule and from the
+ * HiltContextWrapper, then fills dispatchers from ProvidersModule and the view model from the
  * component returned by generatedComponent. getContext and onGetLayoutInflater hand out wrappers
  * tied to this fragment instead of the raw context. The default ViewModel factory goes through
  * AdUtils.createViewModel. The component manager is built lazily, and only once; injection runs at
@@ -22,9 +22,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
-import injection.FragmentComponentImpl;
-import modules.DependencyModule;
-import services.SharedDependency;
+import app.di.SessionBinding;
+import app.di2.ProvidersModule;
+import app.autoclick.AutoClickViewModel;
 import ui.base.BaseBindingFragment;
 
 public abstract class InjectableBindingFragment<VBinding extends ViewBinding> extends BaseBindingFragment<VBinding> implements GeneratedComponentManager {
@@ -56,7 +56,7 @@ public abstract class InjectableBindingFragment<VBinding extends ViewBinding> ex
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -94,12 +94,12 @@ public abstract class InjectableBindingFragment<VBinding extends ViewBinding> ex
     public final void inject() {
         if (!injected) {
             injected = true;
-            BindingFragmentInjector injector = (BindingFragmentInjector) generatedComponent();
-            BaseBindingFragment fragment = (BindingFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            fragment.primaryDependency = DependencyModule.providePrimary();
-            fragment.secondaryDependency = DependencyModule.provideSecondary();
-            fragment.sharedDependency = (SharedDependency) fragmentComponent.singletonComponent.sharedDependencyProvider.get();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
+            BaseBindingFragment fragment = (BaseBindingFragment) this;
+            SessionBinding fragmentComponent = (SessionBinding) injector;
+            fragment.ioDispatcher = ProvidersModule.providePrimary();
+            fragment.mainDispatcher = ProvidersModule.provideSecondary();
+            fragment.accessibilityVM = (AutoClickViewModel) fragmentComponent.createRequest.mainRepository.get();
         }
     }
 

@@ -2,7 +2,7 @@
  * Zero-argument callback that wraps another callback and post-processes its result according to a
  * case index set at construction. Most indices cast the result to ViewModelStoreOwner. Indices 1
  * and 9 call the wrapped callback and return Unit; 10 and 11 do the same but accept a null
- * callback. Index 5 treats the result as a File and builds a preferences file from it after
+ * callback. Index 5 treats the result as a File and builds the okio Path of the preferences file after
  * checking the name.
  */
 package app.hilt.fragment;
@@ -10,9 +10,8 @@ package app.hilt.fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
-import datastore.DataStoreNames;
 import kotlin.jvm.functions.Function0;
-import preferences.PreferencesFiles;
+import okio.Path;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import text.TextUtilsKt;
@@ -59,12 +58,12 @@ public final class PreferencesStoreLambda extends Lambda implements Function0 {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (Intrinsics.areEqual(TextUtilsKt.substringAfterLast(name, ""), "preferences_pb")) {
-                    String extension = DataStoreNames.EXTENSION;
+                    String extension = "preferences_pb";
                     File absoluteFile = file.getAbsoluteFile();
                     Intrinsics.checkNotNullExpressionValue(absoluteFile, "file.absoluteFile");
                     // The absolute form of the file is passed on, so a relative path is first
                     // resolved against the current working directory.
-                    return PreferencesFiles.create(absoluteFile);
+                    return Path.get(absoluteFile);
                 }
                 // A name that does not match ends here with an IllegalStateException naming the
                 // file and the required extension.

@@ -2,7 +2,7 @@
  * Base for fragments whose context, layout inflater and view-model factory are wrapped so they can
  * reach a lazily built ComponentManager. On either onAttach overload, the HiltContextWrapper is
  * created first and then the fields are injected, and both steps run only once. Injection casts
- * this to SubscriptionFragment and fills its fields from DependencyProviders and the session
+ * this to SubscriptionFragment and fills its fields from ProvidersModule and the session
  * component.
  */
 package app.ui.hilt;
@@ -19,7 +19,7 @@ import app.adapter.SubscriptionAnimationAdapter;
 
 import app.di.SessionBinding;
 import app.helpers.AdUtils;
-import app.misc.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ui.base.BaseBindingFragment;
 
 import bj.b_2;
@@ -29,7 +29,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.subscri
 import components.ComponentManager;
 import components.HiltContextWrapper;
 
-import providers.DependencyProviders;
+import app.di2.ProvidersModule;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -90,7 +90,7 @@ public abstract class HiltBindingFragment<VBinding extends ViewBinding> extends 
         if (contextWrapper == null) {
             Context base = super.getContext();
             contextWrapper = new HiltContextWrapper(base, this);
-            contextReady = ContextCheck.isValidContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,11 +101,11 @@ public abstract class HiltBindingFragment<VBinding extends ViewBinding> extends 
         if (!injected) {
             injected = true;
             // Calling b() here builds the component manager on first use.
-            SessionBinding sessionBinding = (SessionBinding) ((ComponentHolder) b());
+            SessionBinding sessionBinding = (SessionBinding) ((HiltListener) b());
             SubscriptionFragment fragment = (SubscriptionFragment) this;
-            fragment.ioDispatcher = DependencyProviders.provideScope();
-            fragment.mainDispatcher = DependencyProviders.provideStore();
-            fragment.accessibilityVM = (AutoClickViewModel) sessionBinding.component.autoClickViewModelProvider.get();
+            fragment.ioDispatcher = ProvidersModule.provideScope();
+            fragment.mainDispatcher = ProvidersModule.provideStore();
+            fragment.accessibilityVM = (AutoClickViewModel) sessionBinding.createRequest.mainRepository.get();
             fragment.animationAdapter = new SubscriptionAnimationAdapter(SubscriptionAnimationAdapter.DEFAULT_ANIMATION);
             fragment.billingHelper = new e_2();
         }
