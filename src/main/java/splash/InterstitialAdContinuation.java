@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InterstitialAdContinuation extends SuspendLambda implements Function2 {
+public final class InterstitialAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final SplashFragment fragment;
     public final SplashViewModel state;
@@ -63,14 +63,14 @@ public final class InterstitialAdContinuation extends SuspendLambda implements F
         n_2.K(obj);
         // RESUMED is the last Lifecycle.State value, so this comparison passes only in the RESUMED
         // state; in any other state nothing happens.
-        if (((LifecycleRegistry) this.fragment.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (((LifecycleRegistry) this.fragment.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             NavDestination g = FragmentUtils.findNavController(this.fragment).getCurrentDestination();
             // With no current destination it returns without navigating or showing an ad.
             if (g == null) {
                 return Unit.INSTANCE;
             }
-            if (g.id == R.id.splashFragment) {
-                AdManagerInterstitialAd ad = this.fragment.getMainVm().interstitialHolder.interstitialAd;
+            if (g.getId() == R.id.splashFragment) {
+                AdManagerInterstitialAd ad = this.fragment.getMainVm().adsRepository.interstitialAd;
                 if (ad == null) {
                     this.state.continueFlow(this.fragment.getMainVm(), FragmentUtils.findNavController(this.fragment), this.flag);
                 } else {
@@ -78,7 +78,7 @@ public final class InterstitialAdContinuation extends SuspendLambda implements F
                     FragmentActivity activity = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // The destination g read here is the one the callbacks later check.
-                    AdManager.showInterstitial$default(mainVm, "Splash", activity, new SplashTaskLambda(g, this.state, this.fragment, this.flag), new SplashTaskLambda(this.fragment, g, this.state, this.flag, 1), new SplashTaskLambda(this.fragment, g, this.state, this.flag, 2), 4);
+                    AdManager.showInterstitial(mainVm, "Splash", activity, new SplashTaskLambda(g, this.state, this.fragment, this.flag), new SplashTaskLambda(this.fragment, g, this.state, this.flag, 1), new SplashTaskLambda(this.fragment, g, this.state, this.flag, 2));
                 }
             }
         }

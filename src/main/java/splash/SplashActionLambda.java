@@ -66,7 +66,7 @@ public final class SplashActionLambda extends Lambda implements Function1 {
                 NavDestination currentDest = FragmentUtils.findNavController(splashFragment).getCurrentDestination();
                 // Does nothing unless the splash screen is still the current destination, so a
                 // late call after the user has moved on is ignored.
-                if (currentDest != null && currentDest.id == R.id.splashFragment) {
+                if (currentDest != null && currentDest.getId() == R.id.splashFragment) {
                     Pref pref = Pref.INSTANCE;
                     // If the language screen was already shown, ad loading starts. Otherwise, with
                     // no interstitial loaded and a network available, it navigates to the language
@@ -74,7 +74,7 @@ public final class SplashActionLambda extends Lambda implements Function1 {
                     // ad with the language screen not yet shown leads to no action.
                     if (pref.getPrefs(activity2, "languageScreenShow", false)) {
                         splashFragment.startAdLoading(false);
-                    } else if (splashFragment.getMainVm().interstitialHolder.interstitialAd == null) {
+                    } else if (splashFragment.getMainVm().adsRepository.interstitialAd == null) {
                         if (UiUtils.isNetworkAvailable(activity2)) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("fromSplash", true);
@@ -99,7 +99,7 @@ public final class SplashActionLambda extends Lambda implements Function1 {
                 // The binding is null once the view is gone, and it is checked again before each
                 // use.
                 if (b != null) {
-                    SplashFragment.animateIntroViews(splashFragment, b, activity3, anim, color);
+                    SplashFragment.setupViews(splashFragment, b, activity3, anim, color);
                 }
                 SplashBinding b2 = (SplashBinding) splashFragment.binding;
                 if (b2 != null) {
@@ -108,7 +108,7 @@ public final class SplashActionLambda extends Lambda implements Function1 {
                         TaggedAnimatorListener listener = new TaggedAnimatorListener(splashFragment, 5);
                         // The listener is added to the animation's animator so that the fragment
                         // is told about the animation's progress.
-                        lottieAnimationView.g.d.addListener(listener);
+                        lottieAnimationView.addAnimatorListener(listener);
                     }
                 }
                 return unit;

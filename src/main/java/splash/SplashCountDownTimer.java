@@ -40,7 +40,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
         splashViewModel.remainingMillis -= (long) 1000;
         SplashFragment splashFragment = this.fragment;
         // Stops early once an ad is loaded and less than five seconds remain.
-        if (splashFragment.getMainVm().interstitialHolder.interstitialAd != null && splashViewModel.remainingMillis < ((long) 5000) && !splashViewModel.completed) {
+        if (splashFragment.getMainVm().adsRepository.interstitialAd != null && splashViewModel.remainingMillis < ((long) 5000) && !splashViewModel.completed) {
             cancel();
             splashFragment.startAdLoading(this.autoNavigate);
         }

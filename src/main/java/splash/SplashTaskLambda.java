@@ -64,7 +64,7 @@ public final class SplashTaskLambda extends Lambda implements Function0 {
             case 0:
                 // The destination checked is the one stored when the lambda was built, not the
                 // current one, so the check says nothing about a later navigation.
-                if (this.navItem.id == R.id.splashFragment) {
+                if (this.navItem.getId() == R.id.splashFragment) {
                     SplashViewModel splashViewModel = this.state;
                     AdManager mainVm = this.fragment.getMainVm();
                     NavController navController = FragmentUtils.findNavController(this.fragment);
@@ -80,7 +80,7 @@ public final class SplashTaskLambda extends Lambda implements Function0 {
                 // The preference is written even when the stored destination is not the splash
                 // screen and the flow does not continue.
                 pref.putPrefs(requireActivity, "languageScreenShow", true);
-                if (this.navItem.id == R.id.splashFragment) {
+                if (this.navItem.getId() == R.id.splashFragment) {
                     SplashViewModel splashViewModel2 = this.state;
                     AdManager mainVm2 = splashFragment.getMainVm();
                     NavController navController2 = FragmentUtils.findNavController(splashFragment);

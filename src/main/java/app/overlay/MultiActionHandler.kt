@@ -3,24 +3,46 @@
  * that kind needs. Kind 10 (clicker settings page, given the activity by runWhenActivityAlive):
  * starts following the stored settings while the page is started (stateLifecycleCoroutine), which
  * sets both seek bars, their listeners and the preview.
+ * Kind 18 (splash consent answer, [first] the SplashFragment, [second] MainActivity; the argument is
+ * the consent error or null): while the activity lives, MainScreenLambda kind 8 stores whether ads
+ * are allowed and goes on with kind 19.
+ * Kind 19 (splash, given the activity; [first] the SplashFragment, [second] its SplashViewModel):
+ * unless the flow has moved on, requests the splash interstitial and preloads the languages
+ * screen's native ad, so both can be ready when the user starts.
  */
 package app.overlay
 
+import android.app.Activity
 import androidx.lifecycle.lifecycleScope
+import app.ads2.AdManager
+import app.ui2.UiUtils
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment
+import splash.SplashViewModel
 import app.clicker.ui.ClickerSettingsFragment
 import app.clicker.ui.stateLifecycleCoroutine
 import databinding.SeekBarBinding
 import kotlinx.coroutines.launch
 
-class MultiActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
-    override fun invoke(arg: Any?): Any? {
+class MultiActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
         when (kind) {
             10 -> {
                 val fragment = first as ClickerSettingsFragment
                 val binding = second as SeekBarBinding
                 fragment.lifecycleScope.launch { stateLifecycleCoroutine(fragment, binding) }
             }
+            18 -> {
+                val fragment = first as SplashFragment
+                UiUtils.runWhenActivityAlive(fragment, MainScreenLambda(fragment, arg, second, 8))
+            }
+            19 -> {
+                val fragment = first as SplashFragment
+                val viewModel = second as SplashViewModel
+                if (!viewModel.completed) {
+                    AdManager.loadInterstitial(arg as Activity, fragment.mainVm)
+                    SplashFragment.bindNativeAdLayout(fragment)
+                }
+            }
         }
-        return Unit
     }
 }

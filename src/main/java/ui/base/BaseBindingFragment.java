@@ -97,17 +97,17 @@ public abstract class BaseBindingFragment<VBinding extends ViewBinding> extends 
         return dispatcher;
     }
 
-    public final TapViewModel getSettingsVM() {
+    public final TapViewModel getSettingsVm() {
         // Each call goes through the holder's getValue and casts the result to TapViewModel. A
         // holder built for a different class would fail here with a ClassCastException.
         return (TapViewModel) this.settingsVM.getValue();
     }
 
-    public final BatteryPermissionViewModel getBillingVM() {
+    public final BatteryPermissionViewModel getBillingVm() {
         return (BatteryPermissionViewModel) this.billingVM.getValue();
     }
 
-    public final AdManager getMainVM() {
+    public final AdManager getMainVm() {
         return (AdManager) this.mainVM.getValue();
     }
 

@@ -9,13 +9,13 @@ import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import callbacks.ActionCallback
-import callbacks.ViewClickListener
+import app.overlay.MultiActionHandler as ActionCallback
+import app.overlay.ClickDispatcher as ViewClickListener
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity
 import databinding.NativeAdLayoutBinding
 import databinding.SplashBinding
-import kotlinx.coroutines.launch
+import bk.CoroutineLauncher
 import app.model3.DataNativeAd
 import splash.InjectableFragment
 import splash.InterstitialAdContinuation
@@ -75,7 +75,7 @@ class SplashFragment : InjectableFragment<SplashBinding>() {
         val viewModel = viewModel
         viewModel.paused = false
         try {
-            lifecycleScope.launch(block = InterstitialAdContinuation(this, viewModel, isAdLoaded))
+            CoroutineLauncher.launch(lifecycleScope, null, 0, InterstitialAdContinuation(this, viewModel, isAdLoaded, null), 3)
         } catch (e: Exception) {
             // A failed launch is ignored
         }
@@ -85,7 +85,7 @@ class SplashFragment : InjectableFragment<SplashBinding>() {
 
         @JvmStatic
         fun bindNativeAdLayout(fragment: SplashFragment) {
-            if (Pref.getPrefs(fragment.requireActivity(), "ADS_ALLOWED", false)) {
+            if (Pref.INSTANCE.getPrefs(fragment.requireActivity(), "ADS_ALLOWED", false)) {
                 val binding = NativeAdLayoutBinding.inflate(fragment.layoutInflater)
                 fragment.mainVm.loadNativeAd(
                     "Language From Splash",
@@ -119,7 +119,7 @@ class SplashFragment : InjectableFragment<SplashBinding>() {
             textDelay: Int
         ) {
             UiUtils.hideView(binding.ivLogo)
-            binding.introAnimation.d()
+            binding.introAnimation.playAnimation()
 
             val title = binding.tvTitle
             UiUtils.showView(title)
@@ -138,21 +138,21 @@ class SplashFragment : InjectableFragment<SplashBinding>() {
 
         @JvmStatic
         fun setupStartButton(fragment: SplashFragment) {
-            val binding = fragment.binding ?: return
+            val binding = fragment.binding as? SplashBinding ?: return
             val context = fragment.context
-            if (context != null && Pref.getPrefs(context, "ADS_ALLOWED", false)) {
-                fragment.binding?.lottieAnimation?.let { UiUtils.hideView(it) }
+            if (context != null && Pref.INSTANCE.getPrefs(context, "ADS_ALLOWED", false)) {
+                (fragment.binding as? SplashBinding)?.lottieAnimation?.let { UiUtils.hideView(it) }
                 UiUtils.runWhenActivityAlive(fragment, ActionCallback(19, fragment, fragment.viewModel))
             } else {
                 val mainActivity = fragment.requireActivity() as MainActivity
                 val currentContext = fragment.context
-                if (currentContext != null && !Pref.getPrefs(currentContext, "KEY_PREMIUM_USER", false)) {
+                if (currentContext != null && !Pref.INSTANCE.getPrefs(currentContext, "KEY_PREMIUM_USER", false)) {
                     // Non-premium users go through the consent flow
-                    binding.introAnimation.d()
+                    binding.introAnimation.playAnimation()
                     mainActivity.adConsentManager.requestConsent(ActionCallback(18, fragment, mainActivity))
                 } else {
-                    fragment.binding?.lottieAnimation?.let { UiUtils.hideView(it) }
-                    Pref.putPrefs(mainActivity, "ADS_ALLOWED", false)
+                    (fragment.binding as? SplashBinding)?.lottieAnimation?.let { UiUtils.hideView(it) }
+                    Pref.INSTANCE.putPrefs(mainActivity, "ADS_ALLOWED", false)
                     UiUtils.runWhenActivityAlive(fragment, ActionCallback(19, fragment, fragment.viewModel))
                 }
             }
