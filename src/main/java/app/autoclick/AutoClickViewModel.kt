@@ -14,6 +14,11 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility
 import android.content.Context
+import app.billing.ClickSwipeRepository
+import app.billing.ControllerRepository
+import app.continuation.DataSource
+import events.EventBus
+import ke.ContextBinding
 import androidx.lifecycle.ViewModel
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -92,6 +97,24 @@ class AutoClickViewModel : ViewModel() {
      */
     @JvmField
     var insertUseCase: (suspend (ScriptWithClickAndSwipe) -> Unit)? = null
+
+    /**
+     * The app component's constructor (app.di.ProvidersFactory): of what it hands in, the view
+     * model keeps the script insert use case; the dispatchers it passes are the IO and Default
+     * ones declared above.
+     */
+    constructor(
+        controllerRepository: ControllerRepository,
+        clickSwipeRepository: ClickSwipeRepository,
+        contextHelper: ContextBinding,
+        insertScript: DataSource,
+        ioDispatcher: CoroutineDispatcher,
+        defaultDispatcher: CoroutineDispatcher,
+        appScope: CoroutineScope,
+        eventBus: EventBus
+    ) : this() {
+        insertUseCase = { script -> insertScript(script) }
+    }
 
     /** Marks a run as playing: the panel shows its stop button until the run ends. */
     fun runScript(

@@ -1,7 +1,6 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandle;
 
 import app.holder.SlideUpHelper;
 import app.main.InfoDialogFragment;
@@ -18,9 +17,7 @@ import builders.ItemSource;
 
 import factory.ComponentSpec;
 
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -92,7 +89,7 @@ public final class ConfigSetProvider implements FragmentComponentManager.Fragmen
     for (String key : new ProviderRegistry(component, parent).getHiltViewModelMap().keySet()) {
       keys.put(key, Boolean.TRUE);
     }
-    return new ComponentSpec(keys, new ViewModelCBuilder(component, parent), 20, false);
+    return new ComponentSpec(keys, new SlideUpHelper(14, component, parent), 20, false);
   }
 
   @Override
@@ -110,32 +107,6 @@ public final class ConfigSetProvider implements FragmentComponentManager.Fragmen
     instance.inAppUpdateManager = (InAppUpdateManager) component.networkProvider.get();
     instance.exitBottomSheet = new InfoDialogFragment();
     return instance;
-  }
-
-  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
-    private final AppComponent component;
-
-    private final ServiceModule parent;
-
-    private ViewModelCBuilder(AppComponent component, ServiceModule parent) {
-      this.component = component;
-      this.parent = parent;
-    }
-
-    @Override
-    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      return this;
-    }
-
-    @Override
-    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      return this;
-    }
-
-    @Override
-    public ViewModelComponent build() {
-      return new ProviderRegistry(component, parent);
-    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.autoclick.AutoClickViewModel;
 
-import app.billing.AppPrefsRepo;
 import app.billing.ClickSwipeRepository;
 import app.billing.ControllerRepository;
+import app.billing.DataStoreRepository;
 import app.billing.AdState;
 import app.billing.BillingRepository;
 import app.billing.OverlayRepository;
 import app.billing.RulesRepository;
 import app.billing.TimerHelper;
 
-import app.core.ContextProvider;
+import ke.ContextBinding;
 
 import app.di2.CoroutineHandlers;
 import app.di2.ExceptionHandler;
@@ -78,7 +78,7 @@ public final class ProvidersFactory implements Provider {
       }
 
       case 2:
-      return new AutoClickViewModel((ControllerRepository) component.controllerRepository.get(), (ClickSwipeRepository) component.clickSwipeRepository.get(), (ContextProvider) component.contextHelper.get(), (DataSource) component.dataSource.get(), ProvidersModule.provideScope(), ProvidersModule.provideDispatcher(), (CoroutineScope) component.schedulerProvider.get(), new EventBus());
+      return new AutoClickViewModel((ControllerRepository) component.controllerRepository.get(), (ClickSwipeRepository) component.clickSwipeRepository.get(), (ContextBinding) component.contextHelper.get(), (DataSource) component.dataSource.get(), ProvidersModule.provideScope(), ProvidersModule.provideDispatcher(), (CoroutineScope) component.schedulerProvider.get(), new EventBus());
 
       case 3:
       return new ClickSwipeRepository((ClickSwipeDao) component.clickSwipeDao.get());
@@ -102,7 +102,7 @@ public final class ProvidersFactory implements Provider {
       case 6: {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
         Preconditions.checkNotNullFromProvides(context);
-        return new ContextProvider(context);
+        return new ContextBinding(context);
       }
 
       case 7:
@@ -157,7 +157,7 @@ public final class ProvidersFactory implements Provider {
       return new RulesRepository();
 
       case 16:
-      return new AppPrefsRepo((DataStore) component.clickerPrefs.get());
+      return new DataStoreRepository((DataStore) component.clickerPrefs.get());
 
       case 17: {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);

@@ -1,6 +1,6 @@
 // Stand-in under the obfuscated name com.bytedance.sdk.openadsdk.core.y_2 for an internal class of
 // the Pangle ad SDK (not on Maven): a() the SDK's application context; q() the ad-log listener; i() decodes a hidden string,
-// which stays hidden here, so it fails plainly.
+// which stays hidden here, so it fails plainly; k() checks that a size is not negative.
 package com.bytedance.sdk.openadsdk.core;
 
 import android.content.Context;
@@ -40,5 +40,13 @@ public final class y_2 {
 
     public static String i(String encoded) {
         throw new UnsupportedOperationException("hidden string");
+    }
+
+    /** Returns value, or throws when it is negative (name names it in the message). */
+    public static int k(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
     }
 }

@@ -12,6 +12,8 @@
  */
 package com.bytedance.sdk.openadsdk.core;
 
+import android.content.Context;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.billing.BillingRepository;
@@ -19,7 +21,6 @@ import app.di.AppComponent;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AutoClickerApplication;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -44,7 +45,7 @@ public final class e_2 implements ComponentSupplier, BillingClientStateListener 
     public Object get() {
         switch (kind) {
             case 15:
-                return new AppComponent(new ApplicationContextModule((AutoClickerApplication) target));
+                return new AppComponent(new ApplicationContextModule((Context) target));
             default:
                 throw new IllegalStateException("No component supplier for kind " + kind);
         }
