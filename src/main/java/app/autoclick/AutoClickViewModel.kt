@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class AutoClickViewModel : ViewModel() {
+class AutoClickViewModel() : ViewModel() {
 
     @JvmField
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -12,6 +12,9 @@ import app.clicker.ui.ControllerViewModel;
 import app.controller.ControllerSettingsViewModel;
 import app.main.TapViewModel;
 import app.tasks2.SettingsViewModel;
+import app.ui.hilt.SubscriptionViewModel;
+
+import ui.tutorial.TutorialViewModel;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -93,6 +96,8 @@ public final class ProviderRegistry implements Registry, ViewModelComponent,
     map.put(ControllerViewModel.class.getName(), (Provider) timerHandler);
     map.put(ControllerSettingsViewModel.class.getName(), (Provider) gestureHandler);
     map.put(SettingsViewModel.class.getName(), (Provider) settingsHandler);
+    map.put(SubscriptionViewModel.class.getName(), (Provider) overlayHandler);
+    map.put(TutorialViewModel.class.getName(), (Provider) tapHandler);
     return map;
   }
 

@@ -5,12 +5,17 @@ import android.content.Context;
 import app.ads2.AdManager;
 import app.autoclick.AutoClickViewModel;
 import app.billing.AdState;
+import app.billing.BillingRepository;
+import app.billing.DataStoreRepository;
 import app.billing.OverlayRepository;
 import app.clicker.ui.ControllerViewModel;
 import app.controller.ControllerSettingsViewModel;
 import app.di2.ProvidersModule;
 import app.main.TapViewModel;
 import app.tasks2.SettingsViewModel;
+import app.ui.hilt.SubscriptionViewModel;
+
+import ui.tutorial.TutorialViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -53,6 +58,12 @@ public final class ServiceFactory implements Provider {
 
       case 4:
       return new SettingsViewModel();
+
+      case 5:
+      return new SubscriptionViewModel((BillingRepository) component.adsProvider.get());
+
+      case 6:
+      return new TutorialViewModel((DataStoreRepository) component.settingsProvider.get());
 
       default: throw new AssertionError(id);
     }
