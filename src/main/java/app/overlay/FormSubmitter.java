@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FormSubmitter extends SuspendLambda implements Function2 {
+public final class FormSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Read through .element when the body runs, so a type changed after construction is the one
@@ -80,7 +80,7 @@ public final class FormSubmitter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         StringBuilder triggerTime = this.timeBuffer;
         // Rebuilds with the same captured widgets and holders; the scope argument is ignored.
         return new FormSubmitter(

@@ -23,7 +23,7 @@ import app.di.TimeUnit2;
 import app.ui2.UiUtils;
 import layouts.AdContext;
 import com.google.android.material.textfield.TextInputEditText;
-import rangeutil.RangesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;

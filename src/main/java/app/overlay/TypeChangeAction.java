@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 // Cancel popup and delegate to helper:
-public final class TypeChangeAction extends Lambda implements Function1<RepeatType, Unit> {
+public final class TypeChangeAction extends Lambda<Unit> implements Function1<RepeatType, Unit> {
 
     /**
      * Hidden first on every choice; the non-null check in invoke throws if this view was captured

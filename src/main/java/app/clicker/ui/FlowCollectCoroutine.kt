@@ -12,7 +12,7 @@ suspend fun flowCollectCoroutine(
     fragment: TimerSettingsFragment,
     holder: TimeFieldsHolder,
     scope: CoroutineScope,
-) =
+): Nothing =
     fragment.autoClickViewModel.uiState.collect(
         TimerFlowCollector(
             fragment,

@@ -7,7 +7,7 @@ package app.clicker.ui
 import databinding.TimeFieldsHolder
 import app.filter.FlowCollectorAdapter
 
-suspend fun stateFlowCollectCoroutine(fragment: TimerSettingsFragment, holder: TimeFieldsHolder) =
+suspend fun stateFlowCollectCoroutine(fragment: TimerSettingsFragment, holder: TimeFieldsHolder): Nothing =
     fragment.viewModel.state.collect(
         FlowCollectorAdapter(
             4,

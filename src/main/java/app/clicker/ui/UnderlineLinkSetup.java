@@ -20,7 +20,7 @@ import androidx.core.text.HtmlCompat;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UnderlineLinkSetup extends SuspendLambda implements Function2 {
+public final class UnderlineLinkSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeFieldsHolder binding;
     public final TimerSettingsFragment fragment;
 
