@@ -47,7 +47,7 @@ import app.webview.BridgeSupportMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialmodule.Module;
+import kotlinx.serialization.modules.SerializersModule;
 
 import omsdk.OmSdkManager;
 
@@ -55,10 +55,10 @@ import sessionconfig.AdPartner;
 
 import serializers.SerializerWrapper;
 
-import descriptors.Descriptor;
-import descriptors.Kind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import app.log.PangleHelper;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 
 import app.di.SessionBinding;
 
@@ -71,10 +71,10 @@ import entrypoint.RangeUtils;
 import viewmodel.ViewModelComponent;
 import viewmodel.ViewModelFactory;
 
-import datastore.DataStore;
-import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.DataStoreSingletonDelegate;
+import kotlin.jvm.functions.Function1;
 
-import scheduler.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import layout.WeightedItem;
 
@@ -494,12 +494,13 @@ public abstract class AdUtils
 	}
 	
 	/**
-	 * Reuses a pooled query from RoomSQLiteQuery.k when one can hold n arguments, otherwise
-	 * creates one; both paths set d to the query text and j to n.
+	 * Reuses a pooled query from RoomSQLiteQuery.queryPool when one can hold n arguments, otherwise
+	 * creates one through RoomSQLiteQuery.acquire; both paths set the query text and an argument
+	 * count of n.
 	 */
 	public static RoomSQLiteQuery obtainQuery(final int n, final java.lang.String mQuery) {
 		Intrinsics.checkNotNullParameter(mQuery, "query");
-		final TreeMap k = RoomSQLiteQuery.k;
+		final TreeMap k = RoomSQLiteQuery.queryPool;
 		synchronized (k) {
 			// ceilingEntry takes the smallest pooled entry with a key of at least n; with keys 4
 			// and 10 and n = 5, the entry at 10 is used.
@@ -509,15 +510,12 @@ public abstract class AdUtils
 				// pooled object.
 				k.remove(entry.getKey());
 				final RoomSQLiteQuery pooled = (RoomSQLiteQuery) entry.getValue();
-				pooled.d = mQuery;
-				pooled.j = n;
+				pooled.init(mQuery, n);
 				return pooled;
 			}
 		}
-		// Creation happens outside the lock because the new object is not yet shared.
-		final RoomSQLiteQuery created = new RoomSQLiteQuery(n);
-		created.d = mQuery;
-		created.j = n;
+		// Nothing pooled fits: acquire, which finds no fitting pooled entry either, creates the query.
+		final RoomSQLiteQuery created = RoomSQLiteQuery.acquire(mQuery, n);
 		return created;
 	}
 	
@@ -542,13 +540,13 @@ public abstract class AdUtils
 	
 	/**
 	 * Recurses through element 0 of inline descriptors until a non-inline one is reached; a
-	 * contextual descriptor is passed to unwrapSource and then returned as it came in.
+	 * contextual descriptor is passed to getCapturedKClass and then returned as it came in.
 	 */
-	public static final Descriptor unwrapType(Descriptor descriptor, final Module module) {
+	public static final SerialDescriptor unwrapType(SerialDescriptor descriptor, final SerializersModule module) {
 		Intrinsics.checkNotNullParameter(descriptor, "<this>");
 		Intrinsics.checkNotNullParameter(module, "module");
-		if (Intrinsics.areEqual(descriptor.getKind(), Kind.CONTEXTUAL)) {
-			PangleHelper.unwrapSource(descriptor);
+		if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+			ContextAwareKt.getCapturedKClass(descriptor);
 		}
 		else if (descriptor.isInline()) {
 			descriptor = unwrapType(descriptor.getElementDescriptor(0), module);
@@ -584,12 +582,12 @@ public abstract class AdUtils
 	}
 	
 	/**
-	 * The DataStore gets the factory instance, the serializer wrapped in a SerializerWrapper, and
+	 * The DataStore delegate gets no migrations, the serializer wrapped in a SerializerWrapper, and
 	 * a scope built from the background dispatcher plus a new job.
 	 */
-	public static DataStore createStorage(final java.lang.String fileName, final Serializer serializer) {
-		final DataStoreFactory instance = DataStoreFactory.INSTANCE;
-		final BackgroundDispatcher main = Dispatchers.background;
+	public static DataStoreSingletonDelegate createStorage(final java.lang.String fileName, final Serializer serializer) {
+		final Function1<Context, List> instance = context -> new ArrayList<>();
+		final CoroutineDispatcher main = Dispatchers.background;
 		final CompletableJob s = CoroutineLauncher.newJob();
 		// getClass is called only so a null dispatcher throws here before a scope is built.
 		main.getClass();
@@ -603,7 +601,7 @@ public abstract class AdUtils
 		final SerializerWrapper messageTransformer2 = new SerializerWrapper();
 		messageTransformer2.delegate = serializer;
 
-		return new DataStore(fileName, messageTransformer2, null,
+		return new DataStoreSingletonDelegate(fileName, messageTransformer2, null,
 				instance,
 				b);
 	}

@@ -563,6 +563,13 @@ public abstract class AdLogger{
     }
   }
   /**
+   * Same lookup as getStringByName: a string resource by name, through the forced-locale context
+   * once setLocale has run.
+   */
+  public static String getString(Context context, String name){
+    return getStringByName(context, name);
+  }
+  /**
    * With prefix "SDK" and name "Ad" this gives "[SDK]-[Ad] ", where concat adds the trailing
    * space.
    */
