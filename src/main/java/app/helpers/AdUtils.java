@@ -64,12 +64,12 @@ import app.di.SessionBinding;
 
 import app.holder.SlideUpHelper;
 
-import component.ComponentSpec;
+import factory.ComponentSpec;
 
 import entrypoint.RangeUtils;
 
-import viewmodel.ViewModelComponent;
-import viewmodel.ViewModelFactory;
+import lifecycle.ViewModelComponent;
+import factories.ComponentViewModelFactory;
 
 import androidx.datastore.DataStoreSingletonDelegate;
 import kotlin.jvm.functions.Function1;
@@ -650,12 +650,12 @@ public abstract class AdUtils
 	 * The fragment's entry point yields a ComponentSpec whose primary part is passed as the Map
 	 * and whose secondary part as the SlideUpHelper.
 	 */
-	public static ViewModelFactory createViewModel(final Fragment fragment, final Factory swipeCoroutine) {
-		final ComponentSpec spec = ((SessionBinding) (ViewModelComponent) RangeUtils.getEntryPoint(fragment, ViewModelComponent.class)).parent.get();
-		final java.lang.Object companion = ViewModelFactory.companion;
+	public static ComponentViewModelFactory createViewModel(final Fragment fragment, final Factory swipeCoroutine) {
+		final ComponentSpec spec = ((SessionBinding) (ViewModelComponent) RangeUtils.getEntryPoint(fragment, ViewModelComponent.class)).parent.internalFactories();
+		final java.lang.Object companion = ComponentViewModelFactory.creationCallbackKey;
 		// Forces a NullPointerException here if swipeCoroutine is null.
 		swipeCoroutine.getClass();
-		return new ViewModelFactory((Map)spec.primary, swipeCoroutine, (SlideUpHelper)spec.secondary);
+		return new ComponentViewModelFactory((Map)spec.viewModelKeys, swipeCoroutine, (SlideUpHelper)spec.componentBuilder);
 	}
 	
 	/**
