@@ -12,7 +12,7 @@ public final class ConfigHolder {
 
     public String label;
 
-    public boolean enabled;
+    public boolean preloaded;
 
     public AdConfig callback;
 

@@ -16,14 +16,12 @@ import ads.cache.AdDelegate;
 import ads.feed.DelegateWrapper;
 import ads2.AppOpenAdLoader;
 import ads2.ErrorCallbackTask;
-import admodel.AdConfig;
+import app.ad.AdConfig;
 import app.config.ConfigHolder;
 import app.core.AppUpdateHelper;
 import app.core.ContextConfig;
 import app.core.GraphProvider;
-import app.core.SupportUtils;
 import app.helpers.AdUtils;
-import app.log.OperationState;
 import app.player.handler.AdLogger;
 import app.request.HttpResponse;
 
@@ -38,14 +36,13 @@ import assetpack.SessionStatusUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import bytes.Buffer;
-import bytes.ByteOptions;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import callbacks.NoOpCallback;
 
-import collection.ArrayMap;
-import collection.LongSparseArray;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 
 import com.vungle.warren.c2_2;
 import com.vungle.warren.f2_2;
@@ -54,7 +51,7 @@ import com.vungle.warren.model.g_2;
 import creative.CreativeRegistry;
 import creative.CreativeSource;
 
-import database.DbUtils;
+import db.DbUtils;
 
 import events.EventBus;
 
@@ -66,11 +63,11 @@ import imaging.ImageCallback;
 
 import inject.LazyRef;
 
-import insets.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import installations.InstallationIdProvider;
 
-import jsonmodel.JsonObject;
+import com.google.gson.JsonObject;
 import jsonwriter.JsonEscapes;
 
 import logging.Logger;
@@ -82,9 +79,9 @@ import persistence.Repository;
 
 import settings.AppInfo;
 
-import solver.GoalRow;
-import solver.SolverVariable;
-import solver.StringBuilders;
+import androidx.constraintlayout.core.GoalValues;
+import androidx.constraintlayout.core.PriorityGoalRow;
+import androidx.constraintlayout.core.SolverVariable;
 
 import tracking.PingTracker;
 
@@ -98,16 +95,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.z0_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.Operation.State.FAILURE;
 import androidx.work.Operation;
+import androidx.work.impl.model.Preference;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -210,7 +210,7 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
     /**
      * Only `secondary` receives the GoalRow; `primary` stays null.
      */
-    public DispatchHolder(GoalRow goalRow) {
+    public DispatchHolder(PriorityGoalRow goalRow) {
         this.kind = 18;
         this.secondary = goalRow;
     }
@@ -280,11 +280,11 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
     }
 
     /**
-     * Produces a kind 13 binding whose root must be a ConstraintLayout, which getView later
+     * Produces a kind 13 binding whose root must be a ConstraintLayout, which getRoot later
      * returns. If the child view is missing, this throws with the resource name in the message.
      */
     public static DispatchHolder bindRecyclerView(View view) {
-        RecyclerView recyclerView = (RecyclerView) SupportUtils.findViewByIdRecursive(2131362812, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362812);
         if (recyclerView != null) {
             return new DispatchHolder((ConstraintLayout) view, recyclerView, 13, false);
         }
@@ -340,22 +340,22 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
                         // "a", then its escape, sets the run start to 2, and "b" is written after
                         // the loop.
                         if (i2 < i3) {
-                            buffer.writeUtf8Range(i2, i3, str);
+                            buffer.writeUtf8(str, i2, i3);
                         }
                         buffer.writeUtf8(str2);
                         i2 = i3 + 1;
                     }
                 }
                 if (i2 < length) {
-                    buffer.writeUtf8Range(i2, length, str);
+                    buffer.writeUtf8(str, i2, length);
                 }
                 buffer.writeByte(34);
                 buffer.readByte();
                 // Drains whatever remains in the buffer, so the next string starts with an empty
                 // buffer.
-                byteStrings[i] = buffer.readByteString(buffer.size);
+                byteStrings[i] = buffer.readByteString(buffer.size());
             }
-            return new DispatchHolder((String[]) strArr.clone(), ByteOptions.of(byteStrings), 7, false);
+            return new DispatchHolder((String[]) strArr.clone(), okio.Options.of(byteStrings), 7, false);
         } catch (IOException e) {
             // Any IOException is rethrown unchecked as an AssertionError, so callers need no
             // checked-exception handling.
@@ -367,7 +367,7 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
      * Fetches the record for the holder or obtains a new one, then stores the listener in `c` and
      * sets bit 8. A later takeInfo call with flag 8 hands that listener back.
      */
-    public void addInfo(t1_2 viewHolder, z0_2 processListener) {
+    public void addInfo(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo processListener) {
         d2_2 infoRecord = (d2_2) ((ArrayMap) this.primary).getOrDefault(viewHolder, null);
         if (infoRecord == null) {
             infoRecord = d2_2.a();
@@ -381,7 +381,7 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
      * Clears only bit 1 and leaves bits 4 and 8 alone; when the holder has no record, nothing
      * happens and nothing is created.
      */
-    public void clearFlag(t1_2 viewHolder) {
+    public void clearFlag(RecyclerView.ViewHolder viewHolder) {
         d2_2 infoRecord = (d2_2) ((ArrayMap) this.primary).getOrDefault(viewHolder, null);
         if (infoRecord == null) {
             return;
@@ -458,8 +458,8 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
     public Long loadLongPreference(String str) {
         Long l;
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery roomSQLiteQuery = AdUtils.obtainQuery(1, "SELECT long_value FROM Preference where `key`=?");
-        roomSQLiteQuery.b(1, str);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        roomSQLiteQuery.bindString(1, str);
         RoomDatabase roomDatabase = (RoomDatabase) this.primary;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DbUtils.query(roomDatabase, roomSQLiteQuery, false);
@@ -482,7 +482,7 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
      * leaves a=0 and removes the record. Bit 1 alone does not keep a record alive: a=9 taken with
      * 8 also removes it.
      */
-    public z0_2 takeInfo(t1_2 viewHolder, int flags) {
+    public RecyclerView.ItemAnimator.ItemHolderInfo takeInfo(RecyclerView.ViewHolder viewHolder, int flags) {
         ArrayMap layoutHolderMap = (ArrayMap) this.primary;
         int index = layoutHolderMap.indexOfKey(viewHolder);
         // An unknown holder, or a record lacking the requested bit, returns null without checking
@@ -495,7 +495,7 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
             int recordFlags = infoRecord.a;
             if ((recordFlags & flags) != 0) {
                 int remainingFlags = infoRecord.a = recordFlags & ~flags;
-                z0_2 viewHolderInfo;
+                RecyclerView.ItemAnimator.ItemHolderInfo viewHolderInfo;
                 if (flags == 4) {
                     viewHolderInfo = infoRecord.b;
                 } else {
@@ -651,7 +651,7 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
      * by identity, as DELETED. It sets `garbage` so the array compacts later, then removes the
      * holder's record from the map, resets it and passes it to `d2_2.d.c`.
      */
-    public void removeInfo(t1_2 viewHolder) {
+    public void removeInfo(RecyclerView.ViewHolder viewHolder) {
         LongSparseArray oldChangedHolders = (LongSparseArray) this.secondary;
         int index = oldChangedHolders.size() - 1;
         while (index >= 0) {
@@ -659,13 +659,7 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
                 index--;
                 continue;
             }
-            Object[] values = oldChangedHolders.values;
-            Object value = values[index];
-            Object deleted = LongSparseArray.DELETED;
-            if (value != deleted) {
-                values[index] = deleted;
-                oldChangedHolders.garbage = true;
-            }
+            oldChangedHolders.removeAt(index);
             break;
         }
         d2_2 info = (d2_2) ((ArrayMap) this.primary).remove(viewHolder);
@@ -760,13 +754,29 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
      * state or with the `k` exception for a `FAILURE` state. Any other state type leaves the future
      * pending.
      */
-    public void enqueueWork(OperationState state) {
-        ((MutableLiveData) this.primary).h(state);
+    public void enqueueWork(Operation.State state) {
+        ((MutableLiveData) this.primary).postValue(state);
         if (state instanceof androidx.work.Operation.State.SUCCESS) {
             ((ResultFuture) this.secondary).set((androidx.work.Operation.State.SUCCESS) state);
         } else if (state instanceof FAILURE) {
-            ((ResultFuture) this.secondary).setException(((FAILURE) state).k);
+            ((ResultFuture) this.secondary).setException(((FAILURE) state).getThrowable());
         }
+    }
+
+    /**
+     * Kind 17: the state LiveData in `primary`.
+     */
+    @Override
+    public LiveData<Operation.State> getState() {
+        return (LiveData<Operation.State>) this.primary;
+    }
+
+    /**
+     * Kind 17: the future in `secondary`, set once the operation succeeds.
+     */
+    @Override
+    public ListenableFuture<Operation.State.SUCCESS> getResult() {
+        return (ListenableFuture<Operation.State.SUCCESS>) this.secondary;
     }
 
     /**
@@ -774,28 +784,28 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
      * fails.
      */
     @Override
-    public View getView() {
+    public View getRoot() {
         return (ConstraintLayout) this.primary;
     }
 
     /**
      * Kind 16 prints the two insets. Kind 18 prints the first nine entries of the variable's
-     * `values` array, then the variable itself; when `primary` is null, only the brackets and
+     * goal strength vector, then the variable itself; when `primary` is null, only the brackets and
      * "null" appear.
      */
     @Override
     public String toString() {
         switch (this.kind) {
             case 16:
-                return "Bounds{lower=" + ((EdgeInsets) this.primary) + " upper=" + ((EdgeInsets) this.secondary) + "}";
+                return "Bounds{lower=" + ((Insets) this.primary) + " upper=" + ((Insets) this.secondary) + "}";
             case 18:
                 String str = "[ ";
                 if (((SolverVariable) this.primary) != null) {
                     for (int i = 0; i < 9; i += 1) {
-                        str = StringBuilders.start(str).append(((SolverVariable) this.primary).values[i]).append(" ").toString();
+                        str = new StringBuilder(str).append(GoalValues.of((SolverVariable) this.primary)[i]).append(" ").toString();
                     }
                 }
-                return StringBuilders.append(str, "] ").append((SolverVariable) this.primary).toString();
+                return new StringBuilder(str).append("] ").append((SolverVariable) this.primary).toString();
             default:
                 return super.toString();
         }

@@ -2,7 +2,8 @@
 // Kotlin Result members): K = throwOnFailure, t = createFailure; and for the Pangle ad SDK's cipher name
 // (not on Maven): g caches it, j() decodes it from a hidden string, which stays hidden here, so j()
 // fails plainly. The class's other members (J, s, k, I, m, H, c, A) belong to other libraries and are
-// not here, except A = Vungle's JsonUtil.hasNonNull (Gson).
+// not here, except A = Vungle's JsonUtil.hasNonNull (Gson) and c = Play asset delivery's bundle key
+// for a pack ("key.pack").
 package com.bytedance.sdk.openadsdk.core;
 
 import kotlin.ResultKt;
@@ -25,6 +26,11 @@ public final class n_2 {
         if (element == null || element.isJsonNull() || !element.isJsonObject()) return false;
         com.google.gson.JsonObject object = element.getAsJsonObject();
         return object.has(key) && object.get(key) != null && !object.get(key).isJsonNull();
+    }
+
+    /** Play asset delivery: the bundle key of `key` for one pack, e.g. c("status", "p") = "status.p". */
+    public static String c(String key, String packName) {
+        return String.format("%s.%s", key, packName);
     }
 
     public static Object t(Throwable exception) {

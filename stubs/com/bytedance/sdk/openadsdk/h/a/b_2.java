@@ -10,6 +10,8 @@ public class b_2 {
     /** The event name and its extra JSON text (ApiMethodInfo: "api_method" and the call). */
     public String a;
     public String k_3;
+    /** The creative id that CreativeRegistry.checkCreative looks up. */
+    public String b;
 
     /** A new, empty entry. */
     public static b_2 b() {

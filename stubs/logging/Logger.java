@@ -1,0 +1,26 @@
+// Stand-in for Firebase Crashlytics' internal Logger (not on Maven): writes to android.util.Log under
+// the tag FirebaseCrashlytics when that level is loggable.
+package logging;
+
+import android.util.Log;
+
+public class Logger {
+    public static final Logger INSTANCE = new Logger();
+    private static final String TAG = "FirebaseCrashlytics";
+
+    public boolean canLog(int level) {
+        return Log.isLoggable(TAG, level);
+    }
+
+    public void verbose(String message) {
+        if (canLog(Log.VERBOSE)) {
+            Log.v(TAG, message, null);
+        }
+    }
+
+    public void warn(String message, Throwable throwable) {
+        if (canLog(Log.WARN)) {
+            Log.w(TAG, message, throwable);
+        }
+    }
+}
