@@ -4,7 +4,9 @@ package ads2;
 
 import app.ad.AdConfig;
 
-public class ErrorCallbackTask implements Runnable {
+import executor.ReportTask;
+
+public class ErrorCallbackTask extends ReportTask {
     public final AppOpenAdLoader loader;
     public final int code;
     public final String url;
@@ -12,6 +14,7 @@ public class ErrorCallbackTask implements Runnable {
     public final int kind;
 
     public ErrorCallbackTask(AppOpenAdLoader loader, int code, String url, AdConfig config, int kind) {
+        super("onError");
         this.loader = loader;
         this.code = code;
         this.url = url;
