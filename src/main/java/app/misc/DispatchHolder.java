@@ -750,8 +750,8 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
     }
 
     /**
-     * Hands the state to `primary` first, then completes the future with a value for an `x_2`
-     * state or with the `k` exception for a `FAILURE` state. Any other state type leaves the future
+     * Hands the state to `primary` first, then completes the future with a value for a `SUCCESS`
+     * state or with the throwable of a `FAILURE` state. Any other state type leaves the future
      * pending.
      */
     public void enqueueWork(Operation.State state) {
