@@ -42,6 +42,6 @@ public final class PermissionState {
         StringBuilder sb2 = new StringBuilder("PermissionState(askPermission=");
         sb2.append(this.askPermission);
         sb2.append(", permissionGivenOneTime=");
-        return app.util.NumberHasher.toStringWith(sb2, this.permissionGivenOneTime, ')');
+        return helpers.NumberHasher.closeWith(sb2, this.permissionGivenOneTime, ')');
     }
 }

@@ -129,8 +129,8 @@ public final class MainFragment extends HiltFragmentBase<MainFragmentBinding> {
         BatteryPermissionViewModel batteryViewModel = getBatteryViewModel();
         if (batteryViewModel.isSamsungBelowO()) {
             CoroutineLauncher.launch(h1_2.j(batteryViewModel), null, 0, new OpenSettingsTask(this, null), 3);
-        } else if (!batteryViewModel.isIgnoringBatteryOptimizations()) {
-            Intent intent = batteryViewModel.createSettingsIntent();
+        } else if (!batteryViewModel.isIgnoringBatteryOptimizations2()) {
+            Intent intent = batteryViewModel.createBatteryOptimizationIntent();
             this.intentLauncher.launch(intent);
         }
     }
@@ -277,7 +277,7 @@ public final class MainFragment extends HiltFragmentBase<MainFragmentBinding> {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "constraintLayout");
                 UiUtils.hideView(constraintLayout3);
                 openAccessibilitySettings();
-            } else if (batteryPermissionViewModel.isIgnoringBatteryOptimizations()) {
+            } else if (batteryPermissionViewModel.isIgnoringBatteryOptimizations2()) {
                 Intrinsics.checkNotNull(constraintLayout2);
                 UiUtils.hideView(constraintLayout2);
             } else {
