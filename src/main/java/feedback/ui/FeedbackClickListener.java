@@ -62,7 +62,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // -1 is the no-chip value of the initial state; with any chip selected the
                 // feedback is sent even if the message is empty, so the message is checked only
                 // when no chip is chosen.
-                if (((FeedbackFragmentState) feedbackFragment.getViewModel().uiState.state.getValue()).selectedChip != -1) {
+                if (((FeedbackFragmentState) feedbackFragment.getViewModel().uiState.stateFlow.getValue()).selectedChip != -1) {
                     FeedbackBinding binding2 = (FeedbackBinding) feedbackFragment.binding;
                     TextView textChip = null;
                     if (binding2 != null) {
@@ -70,7 +70,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         if (view2 != null) {
                              // The state stores the chip's view id, so the chip's own label is
                              // looked up from the root view and used as the feedback type.
-                             textChip = (TextView) view2.findViewById(((FeedbackFragmentState) feedbackFragment.getViewModel().uiState.state.getValue()).selectedChip);
+                             textChip = (TextView) view2.findViewById(((FeedbackFragmentState) feedbackFragment.getViewModel().uiState.stateFlow.getValue()).selectedChip);
                         }
                     }
                         // Must run before selectChip(-1) below, because the lookup above depends

@@ -12,14 +12,14 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.ArrayConversions;
+import kotlin.collections.CollectionsKt;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flow.FlowHolder;
-import flow.StateHolder;
+import app.main.StateFlowHolder;
 
 import hilt.HiltContextWrapper;
 
@@ -29,10 +29,10 @@ public final class FeedbackViewModel extends ViewModel {
     /**
      * The six chip view ids in display order, chipOne through chipSix.
      */
-    public final MutableStateFlow chipIds = FlowHolder.create(ArrayConversions.listOf(new Integer[]{R.id.chipOne, R.id.chipTwo, R.id.chipThree, R.id.chipFour, R.id.chipFive, R.id.chipSix}));
+    public final MutableStateFlow chipIds = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new Integer[]{R.id.chipOne, R.id.chipTwo, R.id.chipThree, R.id.chipFour, R.id.chipFive, R.id.chipSix}));
 
-    public final MutableStateFlow state = FlowHolder.create(new FeedbackFragmentState(-1, false));
-    public final StateHolder uiState = new StateHolder(this.state);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new FeedbackFragmentState(-1, false));
+    public final StateFlowHolder uiState = new StateFlowHolder(this.state);
 
     public static void sendFeedbackEmail(HiltContextWrapper context, String selectedOption, String feedbackMessage) {
         // The body has two lines, the localized type label with the chosen option, then the

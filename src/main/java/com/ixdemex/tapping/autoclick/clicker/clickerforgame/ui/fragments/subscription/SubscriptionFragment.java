@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 
 import app.databinding.FragmentSubscriptionBinding;
 
-import app.json.JsonSerializer;
+import com.google.gson.Gson;
 
 import app.ui.hilt.HiltBindingFragment;
 import app.ui.hilt.PricesCollector;
@@ -69,7 +69,7 @@ import app.text.TextUtilsKt;
 
 import bk.CoroutineLauncher;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -199,7 +199,7 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
                         if (phases != null) {
                             PricingPhase firstPhase = (PricingPhase) phases.get(0);
                             if (firstPhase != null) {
-                                JsonSerializer serializer = new JsonSerializer();
+                                Gson serializer = new Gson();
                                 String formattedPrice = firstPhase.formattedPrice;
                                 // Logs the JSON form of the first phase's price to standard
                                 // output.
@@ -502,7 +502,7 @@ public final class SubscriptionFragment extends HiltBindingFragment<FragmentSubs
                 throw null;
             }
             // Two items, 1 and 2, make up the animation pager's pages.
-            subscriptionAnimationAdapter2.submitList(CollectionUtils.listOf(new Integer[]{1, 2}));
+            subscriptionAnimationAdapter2.submitList(CollectionsKt.listOf(new Integer[]{1, 2}));
             // Swiping is turned off, so pages change only from code.
             fragmentSubscriptionBinding.pager.setUserInputEnabled(false);
             // Load is requested first. The two collectors launched next get this fragment and the
