@@ -17,9 +17,8 @@ import android.os.PowerManager;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModel;
 
-import app.compat.NotificationManagers;
-import app.flow.StateHolder;
-import app.hilt.HiltContextWrapper;
+import app.main.StateFlowHolder;
+import hilt.HiltContextWrapper;
 import app.holder.SlideUpHelper;
 import app.text.TextUtilsKt;
 
@@ -38,7 +37,7 @@ public final class BatteryPermissionViewModel extends ViewModel {
 
     public final SlideUpHelper deps;
     public final MutableStateFlow permissionState;
-    public final StateHolder permissionStateFlow;
+    public final StateFlowHolder permissionStateFlow;
     public final e_2 fragment;
 
 
@@ -47,7 +46,7 @@ public final class BatteryPermissionViewModel extends ViewModel {
         this.fragment = fragment2;
         MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new PermissionState(true, true));
         this.permissionState = createStateFlow;
-        this.permissionStateFlow = new StateHolder(createStateFlow);
+        this.permissionStateFlow = new StateFlowHolder(createStateFlow);
     }
 
     public static void requestNotificationPermission(HiltContextWrapper context, ActivityResultLauncher launcherAccessNotiPolicy) {
@@ -55,7 +54,7 @@ public final class BatteryPermissionViewModel extends ViewModel {
         // Launches only on API 33 or later, where posting notifications needs a runtime
         // permission, and only when notifications are not already enabled. Below API 33 it does
         // nothing.
-        if (Build.VERSION.SDK_INT >= 33 && !NotificationManagers.areEnabled(new n0_2(context).b)) {
+        if (Build.VERSION.SDK_INT >= 33 && !new n0_2(context).b.areNotificationsEnabled()) {
             launcherAccessNotiPolicy.launch("android.permission.POST_NOTIFICATIONS");
         }
     }

@@ -72,7 +72,7 @@ import app.permission.battery.PermissionState;
 
 import app.core.SupportUtils;
 
-import wrappers.HiltContextWrapper;
+import hilt.HiltContextWrapper;
 
 import app.model3.DataNativeAd;
 
