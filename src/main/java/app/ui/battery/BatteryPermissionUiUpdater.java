@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.UiUtils;
 
-public final class BatteryPermissionUiUpdater extends SuspendLambda implements Function2 {
+public final class BatteryPermissionUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryPermissionBinding binding;
     public final BatteryPermissionFragment fragment;
 
