@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
@@ -42,7 +44,13 @@ public final class FeedbackBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText messageInput;
 
-  public FeedbackBinding(@NonNull ConstraintLayout root, @NonNull Chip chipOne, @NonNull Chip chipTwo, @NonNull Chip chipThree, @NonNull Chip chipFour, @NonNull Chip chipFive, @NonNull Chip chipSix, @NonNull ScrollView scrollView, @NonNull TextInputEditText messageInput) {
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final MaterialButton sendButton;
+
+  public FeedbackBinding(@NonNull ConstraintLayout root, @NonNull Chip chipOne, @NonNull Chip chipTwo, @NonNull Chip chipThree, @NonNull Chip chipFour, @NonNull Chip chipFive, @NonNull Chip chipSix, @NonNull ScrollView scrollView, @NonNull TextInputEditText messageInput, @NonNull AppCompatImageView ivBack, @NonNull MaterialButton sendButton) {
     this.root = root;
     this.chipOne = chipOne;
     this.chipTwo = chipTwo;
@@ -52,6 +60,8 @@ public final class FeedbackBinding implements ViewBinding {
     this.chipSix = chipSix;
     this.scrollView = scrollView;
     this.messageInput = messageInput;
+    this.ivBack = ivBack;
+    this.sendButton = sendButton;
   }
 
   @Override
@@ -129,7 +139,19 @@ public final class FeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FeedbackBinding((ConstraintLayout) rootView, chipOne, chipTwo, chipThree, chipFour, chipFive, chipSix, scrollView, messageInput);
+      id = R.id.ivBack;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.sendButton;
+      MaterialButton sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      return new FeedbackBinding((ConstraintLayout) rootView, chipOne, chipTwo, chipThree, chipFour, chipFive, chipSix, scrollView, messageInput, ivBack, sendButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
