@@ -1,6 +1,6 @@
 package app.ui.hilt;
 
-public final class UnitLambda extends kotlin.jvm.internal.Lambda<Object> implements qj.a_2 {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda implements qj.a_2 {
     public static final UnitLambda UNIT_FIRST = new UnitLambda(0, 0);
     public static final UnitLambda UNIT_SECOND = new UnitLambda(0, 1);
     public static final UnitLambda UNIT_THIRD = new UnitLambda(0, 2);
