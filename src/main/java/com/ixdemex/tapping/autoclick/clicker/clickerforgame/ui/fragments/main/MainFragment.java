@@ -321,9 +321,9 @@ public final class MainFragment extends HiltFragmentBase<MainFragmentBinding> {
 
                 batteryViewModel2.requestNotificationPermission((HiltContextWrapper) context, activityResultLauncher2);
             }
-            // The script comes from the controller in the accessibility state's current value,
+            // The script comes from the controller triple in the accessibility state's current value,
             // read at call time, with NoOpAction.noOp6 passed as the final argument.
-            tapViewModel.startScript(((AccessibilityServiceState) tapViewModel.getAccessibilityState().stateFlow.getValue()).controller.script, null, false, mainFragment.getFragmentContext(), NoOpAction.noOp6);
+            tapViewModel.startScript(((AccessibilityServiceState) tapViewModel.getAccessibilityState().stateFlow.getValue()).controllerTriple.script, null, false, mainFragment.getFragmentContext(), NoOpAction.noOp6);
         }
     }
 
