@@ -1,5 +1,5 @@
 /*
- * Routes taps on the subscription screen. Options 0 to 2 run a SubscriptionAction through
+ * Routes taps on the subscription screen. Options 0 to 2 run a SubscriptionLambda through
  * UiUtils.throttleClick with a 500 ms window. Options 3 and 4, and any other value, start a
  * billing purchase with a fixed product id.
  */
@@ -35,13 +35,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 break;
             }
             case 2:{
-                // Option 2 passes action code 3, so SubscriptionAction codes do not match option
+                // Option 2 passes action code 3, so SubscriptionLambda codes do not match option
                 // numbers.
                 UiUtils.throttleClick(fragment.startTime, 500L, new SubscriptionLambda(fragment, 3), UnitLambda.UNIT_THIRD);
                 break;
             }
             case 3:{
-                // These purchases are not throttled and go straight to fragment.getBilling().
+                // These purchases are not throttled and go straight to the view model.
                 fragment.getViewModel().purchase("monthly_sub");
                 break;
             }
