@@ -72,7 +72,7 @@ import app.permission.battery.PermissionState;
 
 import app.core.SupportUtils;
 
-import wrappers.HiltContextWrapper;
+import hilt.HiltContextWrapper;
 
 import app.model3.DataNativeAd;
 
@@ -129,8 +129,8 @@ public final class MainFragment extends HiltFragmentBase<MainFragmentBinding> {
         BatteryPermissionViewModel batteryViewModel = getBatteryViewModel();
         if (batteryViewModel.isSamsungBelowO()) {
             CoroutineLauncher.launch(h1_2.j(batteryViewModel), null, 0, new OpenSettingsTask(this, null), 3);
-        } else if (!batteryViewModel.isIgnoringBatteryOptimizations()) {
-            Intent intent = batteryViewModel.createSettingsIntent();
+        } else if (!batteryViewModel.isIgnoringBatteryOptimizations2()) {
+            Intent intent = batteryViewModel.createBatteryOptimizationIntent();
             this.intentLauncher.launch(intent);
         }
     }
@@ -277,7 +277,7 @@ public final class MainFragment extends HiltFragmentBase<MainFragmentBinding> {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "constraintLayout");
                 UiUtils.hideView(constraintLayout3);
                 openAccessibilitySettings();
-            } else if (batteryPermissionViewModel.isIgnoringBatteryOptimizations()) {
+            } else if (batteryPermissionViewModel.isIgnoringBatteryOptimizations2()) {
                 Intrinsics.checkNotNull(constraintLayout2);
                 UiUtils.hideView(constraintLayout2);
             } else {
@@ -321,9 +321,9 @@ public final class MainFragment extends HiltFragmentBase<MainFragmentBinding> {
 
                 batteryViewModel2.requestNotificationPermission((HiltContextWrapper) context, activityResultLauncher2);
             }
-            // The script comes from the controller in the accessibility state's current value,
+            // The script comes from the controller triple in the accessibility state's current value,
             // read at call time, with NoOpAction.noOp6 passed as the final argument.
-            tapViewModel.startScript(((AccessibilityServiceState) tapViewModel.getAccessibilityState().stateFlow.getValue()).controller.script, null, false, mainFragment.getFragmentContext(), NoOpAction.noOp6);
+            tapViewModel.startScript(((AccessibilityServiceState) tapViewModel.getAccessibilityState().stateFlow.getValue()).controllerTriple.script, null, false, mainFragment.getFragmentContext(), NoOpAction.noOp6);
         }
     }
 
