@@ -9,5 +9,5 @@ public class ImageResult {
     public Object data;
     public Object extra;
     public Map params;
-    public Object eventBus;
+    public events.EventBus eventBus;
 }
