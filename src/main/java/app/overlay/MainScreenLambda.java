@@ -232,7 +232,7 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
                androidx.lifecycle.LiveData liveData = androidx.lifecycle.h1_2.a(adapter.scriptsFlow);
                LifecycleOwner viewLifecycleOwner = ((ScriptsFragment)this.extra).getViewLifecycleOwner();
                MultiActionHandler handler = new MultiActionHandler(14, adapter, binding);
-               liveData.d(viewLifecycleOwner, new FunctionObserver(0, handler));
+               liveData.observe(viewLifecycleOwner, new FunctionObserver(0, handler));
             }
 
             return kotlin.Unit.INSTANCE;
@@ -310,9 +310,9 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
             // for the stored entry.
             if (lifecycleOwner != null && found == 0) {
                Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-               if (((LifecycleRegistry)lifecycle).d.compareTo(Lifecycle.State.CREATED) >= 0) {
+               if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                   w1.g_2 entry = (w1.g_2)this.extra;
-                  lifecycle.a((LifecycleObserver)navigator.i.invoke(entry));
+                  lifecycle.addObserver((LifecycleObserver)navigator.i.invoke(entry));
                }
             }
             return kotlin.Unit.INSTANCE;

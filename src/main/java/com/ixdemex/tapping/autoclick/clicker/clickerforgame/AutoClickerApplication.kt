@@ -32,9 +32,9 @@ import app.ui2.UiUtils
 import timber.log.Timber.Tree
 import gl.LogTrees
 import h6.AnalyticsTree
-import hg.RemoteConfig
-import hg.RemoteConfigRegistry
-import hg.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent as RemoteConfigRegistry
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 import j4.BillingLogs
 import j4.BillingResults
 import j4.BillingServiceConnection
@@ -46,7 +46,7 @@ import app.billing.AdState
 import app.billing.BillingRepository
 import app.billing.TimerHelper
 import app.di2.ServiceProvider
-import re.ServiceRegistry
+import com.google.firebase.FirebaseApp as ServiceRegistry
 import y4.RemoteConfigConstants
 import y4.RemoteConfigProvider
 import zi.ComponentManager
