@@ -39,7 +39,7 @@ import app.autoclick.ConstantUnitAction;
 import app.autoclick.DialogJob;
 import app.autoclick.StopAndReleaseAction;
 import app.autoclick.ViewModelJob;
-import app.billing.PayProductsModel;
+import app.billing.SubscriptionProduct;
 import app.databinding.MainFragmentBinding;
 import app.databinding.ScriptsFragmentBinding;
 import databinding.SplashBinding;
@@ -167,7 +167,7 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
             // gk.a_2.a receives the owner callback and arg. Only a non-null result is passed,
             // together with the extra value, to bk.z_2.n; a null result ends the call with no
             // further effect.
-            androidx.fragment.app.f0_2 exception = gk.a_2.a((kotlin.jvm.functions.Function1)this.owner, this.arg, null);
+            kotlinx.coroutines.internal.UndeliveredElementException exception = gk.a_2.a((kotlin.jvm.functions.Function1)this.owner, this.arg, null);
             if (exception != null) {
                bk.z_2.n((kotlin.coroutines.CoroutineContext)this.extra, exception);
             }
@@ -274,14 +274,14 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
             // Monthly and yearly rows are updated with true and the lifetime row with false, each
             // with its own product id string. All three calls get the same binding and their own
             // price text view.
-            PayProductsModel payProductsModel = products.monthly;
+            SubscriptionProduct payProductsModel = products.monthlySubscription;
             ((SubscriptionFragment)this.owner).updatePrices(binding, monthlyRate, payProductsModel, true, "monthly_sub");
             MaterialTextView yearlyRate = binding.tvYearlyRate;
             rj.i_2.d(yearlyRate, "tvYearlyRate");
-            ((SubscriptionFragment)this.owner).updatePrices(binding, yearlyRate, products.yearly, true, "yearly_sub");
+            ((SubscriptionFragment)this.owner).updatePrices(binding, yearlyRate, products.yearlySubscription, true, "yearly_sub");
             MaterialTextView lifetimeRate = binding.tvLifetimeRate;
             rj.i_2.d(lifetimeRate, "tvLifetimeRate");
-            ((SubscriptionFragment)this.owner).updatePrices(binding, lifetimeRate, products.lifetime, false, "remove_ads");
+            ((SubscriptionFragment)this.owner).updatePrices(binding, lifetimeRate, products.lifetimeSubscription, false, "remove_ads");
             return kotlin.Unit.INSTANCE;
          }
          default: {
