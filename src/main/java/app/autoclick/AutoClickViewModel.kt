@@ -176,6 +176,36 @@ class AutoClickViewModel() : ViewModel() {
     val accessibility: MyAccessibility?
         get() = uiState.value.accessibility
 
+    /** Name the last startWithOptions run was started under; a restart of that run reuses it. */
+    @JvmField
+    var modeName: String? = null
+
+    /**
+     * Plays the panel's actions again on [service] after a true result (MainScreenLambda kinds 1
+     * and 6, SettingsResultLambda kind 1): the session keeps [scriptId] and [name], [onStarted]
+     * runs once the run plays and [onEnd] when it ends. With [play] false, no panel or no placed
+     * actions, nothing plays and [onEnd] runs at once.
+     */
+    fun startWithOptions(
+        service: MyAccessibility,
+        scriptId: Long,
+        play: Boolean,
+        name: String?,
+        onStarted: () -> Unit,
+        onEnd: () -> Unit
+    ) {
+        lastScriptId = scriptId
+        modeName = name
+        val panel = controller
+        if (!play || panel == null || panel.actionModel.actions.isEmpty()) {
+            onEnd()
+            return
+        }
+        service.runCurrentSequence()
+        runScript(null, panel, service) { onEnd() }
+        onStarted()
+    }
+
     /** Dispatcher the overlay's dialogs update their views on. */
     val dispatcher: CoroutineDispatcher
         get() = mainDispatcher

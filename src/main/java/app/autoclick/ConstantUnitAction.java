@@ -10,7 +10,7 @@ import qj.a_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ConstantUnitAction extends Lambda<Object> implements a_2 {
+public final class ConstantUnitAction extends Lambda implements a_2 {
 
     public static final ConstantUnitAction first  = new ConstantUnitAction(0, 0);
     public static final ConstantUnitAction second = new ConstantUnitAction(0, 1);

@@ -28,6 +28,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.subscription.SubscriptionFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.android.ump.FormError;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +92,7 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
             ClickSwipeModel action = (ClickSwipeModel)this.arg;
             MultiActionLambda onDone = new MultiActionLambda(0, overlay, action);
             ControllerType controllerType = (ControllerType)this.extra;
-            overlay.fieldHelper.applyActionDelay(action, controllerType, overlay.context, 1, overlay, onDone);
+            overlay.fieldHelper.applyActionDelay(action, controllerType, overlay.getContext(), 1, overlay, onDone);
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
@@ -99,14 +100,14 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
             AutoClickViewModel viewModel = (AutoClickViewModel)this.owner;
             qj.a_2 callback = (qj.a_2)this.extra;
             // Same flow as SettingsResultLambda kind 1, but the restart uses the view model's
-            // stored mode name and MODE_ACTION, and builds StopAndReleaseAction with variant 1.
+            // stored mode name and a do-nothing ConstantUnitAction, and builds StopAndReleaseAction with variant 1.
             // False resets and notifies at once.
             if (isResuming) {
                long scriptId = viewModel.lastScriptId;
                String modeName = viewModel.modeName;
-               ConstantUnitAction action = ConstantUnitAction.MODE_ACTION;
+               ConstantUnitAction action = ConstantUnitAction.first;
                StopAndReleaseAction onStarted = new StopAndReleaseAction(viewModel, callback, 1);
-               AutoClickViewModel.startWithOptions$default(viewModel, (MyAccessibility)this.arg, scriptId, true, modeName, action, onStarted, 16);
+               viewModel.startWithOptions((MyAccessibility)this.arg, scriptId, true, modeName, action, onStarted);
             } else {
                viewModel.resetState();
                callback.a();
@@ -125,10 +126,10 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
                kotlinx.coroutines.CoroutineScope scope = viewModel.scope;
                Dialog dialog = (Dialog)this.extra;
                DialogJob job = new DialogJob(dialog, null);
-               bk.z_2.q(scope, viewModel.dispatcher, 0, job, 2);
+               bk.z_2.q(scope, viewModel.getDispatcher(), 0, job, 2);
             } else {
                ((qj.a_2)this.arg).a();
-               bk.z_2.q(bk.z_2.b(viewModel.dispatcher), null, 0, new ViewModelJob(viewModel, null), 3);
+               bk.z_2.q(bk.z_2.b(viewModel.getDispatcher()), null, 0, new ViewModelJob(viewModel, null), 3);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -196,12 +197,12 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
                // The service is taken from the current ui state. If it is null, a true result does
                // nothing at all: no restart and no callback. The extra field supplies the run name
                // here.
-               MyAccessibility service = ((AccessibilityServiceState)viewModel.uiState.getValue()).service;
+               MyAccessibility service = ((AccessibilityServiceState)viewModel.uiState.getValue()).accessibility;
                if (service != null) {
                   long scriptId = viewModel.lastScriptId;
                   PreferencesStoreLambda resultCallback = new PreferencesStoreLambda(callback, 9);
                   MainFragmentVmCallback vmCallback = new MainFragmentVmCallback(viewModel, 0);
-                  AutoClickViewModel.startWithOptions$default(viewModel, service, scriptId, true, (String)this.extra, resultCallback, vmCallback, 16);
+                  viewModel.startWithOptions(service, scriptId, true, (String)this.extra, resultCallback, vmCallback);
                }
             } else {
                viewModel.resetState();
@@ -211,7 +212,7 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
             return kotlin.Unit.INSTANCE;
          }
          case 7: {
-            boolean isControllerConnected = ((AccessibilityServiceState)p1).controllerTriple.connected;
+            boolean isControllerConnected = ((AccessibilityServiceState)p1).controllerTriple.start;
             ScriptsFragmentBinding binding = (ScriptsFragmentBinding)this.owner;
             // A connected controller hides the create and import controls; this branch never shows
             // them again. Otherwise the adapter's scripts flow is observed for the view lifecycle,
@@ -250,7 +251,7 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
                }
             }
 
-            me.i_2 error = (me.i_2)this.arg;
+            FormError error = (FormError)this.arg;
             MainActivity activity = (MainActivity)this.extra;
             // A null error stores ADS_ALLOWED as true and any error stores false. After that, the
             // splash view model is handed through runWhenActivityAlive to MultiActionHandler kind
