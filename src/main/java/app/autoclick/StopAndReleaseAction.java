@@ -10,7 +10,7 @@ import qj.a_2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class StopAndReleaseAction extends Lambda<Object> implements a_2 {
+public final class StopAndReleaseAction extends Lambda implements a_2 {
 
     public final AutoClickViewModel controller;
     public final a_2 callback;

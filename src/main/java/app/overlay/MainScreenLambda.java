@@ -1,10 +1,9 @@
 /*
  * A one-argument callback whose job is picked by kind, with owner, arg and extra cast to different
  * types in each branch. The jobs are storing an overlay action delay, resuming or resetting
- * auto-click runs after a true/false result, launching jobs, draining pending elements after a
- * failure, and toggling script list controls. It also finishes the splash screen, fills
- * subscription prices, and attaches a navigation observer to a fragment's view lifecycle. The
- * two-argument constructor always selects kind 3 and fixes extra to f1.m0_2.d.
+ * auto-click runs after a true/false result, launching jobs, and toggling script list controls.
+ * It also finishes the splash screen and fills subscription prices. Kind 3 and the default branch
+ * were copies of datastore and navigation library internals; they throw.
  */
 package app.overlay;
 
@@ -61,15 +60,6 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
    public final Object arg;
    public final Object extra;
    public final int kind;
-
-   public MainScreenLambda(CallbackDispatcher callback, n9.r_2 source) {
-      super(1);
-      this.kind = 3;
-      f1.m0_2 handler = f1.m0_2.d;
-      this.owner = callback;
-      this.arg = source;
-      this.extra = handler;
-   }
 
    public MainScreenLambda(Object owner, Object arg, Object extra, int kind) {
       super(1);
@@ -134,35 +124,10 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
 
             return kotlin.Unit.INSTANCE;
          }
-         case 3: {
-            // The throwable goes to the owner callback first, then to source.e through k(false,
-            // throwable). Only after both calls are the leftover elements drained.
-            Throwable throwable = (Throwable)p1;
-            ((kotlin.jvm.functions.Function1)this.owner).invoke(throwable);
-            n9.r_2 source = (n9.r_2)this.arg;
-            ((dk.d_2)source.e).k(false, throwable);
-            kotlin.Unit handled;
-            kotlin.Unit unit;
-            // drain the remaining elements and hand each one to the handler
-            do {
-               // Each f() result counts as absent if it is null or a dk.j_2, and the loop stops at
-               // the first absent result. For example, two readable elements followed by a dk.j_2
-               // give two handler calls, each with the same throwable.
-               Object element = ((dk.d_2)source.e).f();
-               boolean failed = element instanceof dk.j_2;
-               handled = null;
-               if (failed) {
-                  element = null;
-               }
-               unit = kotlin.Unit.INSTANCE;
-               if (element != null) {
-                  ((qj.p_2)this.extra).i(element, throwable);
-                  handled = unit;
-               }
-            } while (handled != null);
-
-            return unit;
-         }
+         case 3:
+            // Kind 3 was a copy of datastore-core's SimpleActor completion handler (it drains the
+            // actor's private message queue); datastore runs its own, nothing here builds kind 3.
+            throw new IllegalArgumentException("Unknown kind " + this.kind);
          case 4: {
             Throwable throwable = (Throwable)p1;
             // gk.a_2.a receives the owner callback and arg. Only a non-null result is passed,
@@ -285,39 +250,10 @@ public final class MainScreenLambda extends kotlin.jvm.internal.Lambda implement
             ((SubscriptionFragment)this.owner).updatePrices(binding, lifetimeRate, products.lifetimeSubscription, false, "remove_ads");
             return kotlin.Unit.INSTANCE;
          }
-         default: {
-            LifecycleOwner lifecycleOwner = (LifecycleOwner)p1;
-            y1.j_2 navigator = (y1.j_2)this.owner;
-            ArrayList pending = navigator.g;
-            // pending is an ArrayList, so isCollection is always true, and the search runs only
-            // when the list is non-empty.
-            boolean isCollection = pending instanceof Collection;
-            int found = 0;
-            Fragment fragment = (Fragment)this.arg;
-            // look for a pending entry whose key matches the fragment's tag
-            search: {
-               if (!isCollection || !pending.isEmpty()) {
-                  Iterator iterator = pending.iterator();
-                  do {
-                     if (!iterator.hasNext()) {
-                        break search;
-                     }
-                  } while (!rj.i_2.a(((kotlin.Pair)iterator.next()).getFirst(), fragment.getTag()));
-                  found = 1;
-               }
-            }
-            // An observer is added only when a lifecycle owner arrived, no pending entry matched,
-            // and the view lifecycle is at least CREATED. The observer is what navigator.i returns
-            // for the stored entry.
-            if (lifecycleOwner != null && found == 0) {
-               Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-               if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
-                  w1.g_2 entry = (w1.g_2)this.extra;
-                  lifecycle.addObserver((LifecycleObserver)navigator.i.invoke(entry));
-               }
-            }
-            return kotlin.Unit.INSTANCE;
-         }
+         default:
+            // The default branch was a copy of navigation-fragment's FragmentNavigator observer
+            // (it reads the navigator's private pending operations); the library runs its own.
+            throw new IllegalArgumentException("Unknown kind " + this.kind);
       }
    }
 }

@@ -1,8 +1,9 @@
 /*
  * Merged one-argument action of several screens, picked by kind; [first] and [second] hold what
- * that kind needs. Kind 10 (clicker settings page, given the activity by runWhenActivityAlive):
- * starts following the stored settings while the page is started (stateLifecycleCoroutine), which
- * sets both seek bars, their listeners and the preview.
+ * that kind needs. Kind 10 (clicker settings page, given the activity by runWhenActivityAlive)
+ * should start following the stored settings while the page is started (stateLifecycleCoroutine);
+ * that coroutine stays out of the build with app/autoclick/TimerFlowCollector.kt, so kind 10 does
+ * nothing yet.
  * Kind 18 (splash consent answer, [first] the SplashFragment, [second] MainActivity; the argument is
  * the consent error or null): while the activity lives, MainScreenLambda kind 8 stores whether ads
  * are allowed and goes on with kind 19.
@@ -13,24 +14,14 @@
 package app.overlay
 
 import android.app.Activity
-import androidx.lifecycle.lifecycleScope
 import app.ads2.AdManager
 import app.ui2.UiUtils
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment
 import splash.SplashViewModel
-import app.clicker.ui.ClickerSettingsFragment
-import app.clicker.ui.stateLifecycleCoroutine
-import databinding.SeekBarBinding
-import kotlinx.coroutines.launch
 
 class MultiActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
-            10 -> {
-                val fragment = first as ClickerSettingsFragment
-                val binding = second as SeekBarBinding
-                fragment.lifecycleScope.launch { stateLifecycleCoroutine(fragment, binding) }
-            }
             18 -> {
                 val fragment = first as SplashFragment
                 UiUtils.runWhenActivityAlive(fragment, MainScreenLambda(fragment, arg, second, 8))

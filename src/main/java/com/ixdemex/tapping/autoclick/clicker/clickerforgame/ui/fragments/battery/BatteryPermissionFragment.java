@@ -39,7 +39,7 @@ public final class BatteryPermissionFragment extends BindingHiltFragment<Battery
 
     /** The battery view model shared through the base class. */
     public final BatteryPermissionViewModel getViewModel() {
-        return getBillingVM();
+        return getBillingVm();
     }
 
     @Override
