@@ -15,6 +15,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.z1_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import app.clicker.ui.ActionLambda;
 import app.clicker.ui.TimerSettingsFragment;
@@ -43,7 +48,7 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
       this.arg = arg;
    }
 
-   public MultiActionLambda(Fragment fragment, w1.g_2 entry, w1.i_2 state) {
+   public MultiActionLambda(Fragment fragment, NavBackStackEntry entry, NavigatorState state) {
       super(0);
       this.kind = 8;
       this.owner = state;
@@ -60,7 +65,7 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
             AutoClickOverlay overlay = (AutoClickOverlay)owner;
             // The refresh happens only when the action model already holds items; with an empty
             // item list the call returns without touching the model.
-            if (!((Collection)overlay.actionModel.items).isEmpty()) {
+            if (!((Collection)overlay.actionModel.actions).isEmpty()) {
                overlay.actionModel.refreshItem((ClickSwipeModel)arg);
             }
 
@@ -80,33 +85,29 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
             return kotlin.Unit.INSTANCE;
          }
          case 2: {
-            d3.e_2 tracker = ((c3.d_2)owner).a;
-            c3.b_2 listener = (c3.b_2)arg;
+            ConstraintTracker tracker = ((c3.d_2)owner).a;
+            ConstraintListener listener = (ConstraintListener)arg;
             tracker.getClass();
             rj.i_2.e(listener, "listener");
-            // The removal and the emptiness check happen together under the lock on tracker.c. So
-            // tracker.d() runs only when this call removed the last listener, and removing a
+            // The removal and the emptiness check happen together under the tracker's lock. So
+            // tracking stops only when this call removed the last listener, and removing a
             // listener that is not present changes nothing.
-            synchronized (tracker.c) {
-               if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
-                  tracker.d();
-               }
-            }
+            tracker.removeListener(listener);
             return kotlin.Unit.INSTANCE;
          }
          case 3: {
-            String unused = el.b0_2.d;
+            String unused = okio.Path.DIRECTORY_SEPARATOR;
             Context context = (Context)owner;
             rj.i_2.d(context, "applicationContext");
             String fileName = ((e1.b_2)arg).a;
             rj.i_2.e(fileName, "fileName");
             // Resolves to filesDir/datastore/fileName. For example, fileName settings.pb gives the
             // path ending in files/datastore/settings.pb, which is then passed as a string to
-            // vf.d_2.l with false.
+            // okio.Path.get with false.
             String absolutePath = new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName))
                   .getAbsolutePath();
             rj.i_2.d(absolutePath, "applicationContext.dataS\u2026le(fileName).absolutePath");
-            return vf.d_2.l(absolutePath, false);
+            return okio.Path.get(absolutePath, false);
          }
          case 4: {
             TimerSettingsFragment timerSettings = (TimerSettingsFragment)owner;
@@ -115,7 +116,7 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
             // controller settings fragment follows unconditionally, whether or not that action
             // ran.
             UiUtils.runWhenActivityAlive(timerSettings, new ActionLambda(timerSettings, 0));
-            f3.f_2.l((ControllerSettingsFragment)arg).n();
+            NavHostFragment.findNavController((ControllerSettingsFragment)arg).navigateUp();
             return kotlin.Unit.INSTANCE;
          }
          case 5: {
@@ -134,7 +135,7 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
          // the destination screen is reached.
          case 6:
             ((BatteryPermissionViewModel)owner).setAskPermission(false);
-            UiUtils.navigateSafely(f3.f_2.l((AccessibilityPermission2Fragment)arg), 2131361845, null);
+            UiUtils.navigateSafely(NavHostFragment.findNavController((AccessibilityPermission2Fragment)arg), 2131361845, null);
             return kotlin.Unit.INSTANCE;
          case 7: {
             ScriptEditorViewModel viewModel = (ScriptEditorViewModel)owner;
@@ -148,16 +149,16 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            w1.i_2 state = (w1.i_2)owner;
-            // Every entry currently in state.f.c is passed to state.b in list order. Each one is
+            NavigatorState state = (NavigatorState)owner;
+            // Every entry currently in transition is passed to markTransitionComplete in set order. Each one is
             // logged first when verbose logging is on.
-            for (w1.g_2 entry : (Iterable<w1.g_2>)state.f.c.getValue()) {
+            for (NavBackStackEntry entry : state.getTransitionsInProgress().getValue()) {
                if (Log.isLoggable("FragmentManager", 2)) {
                   Log.v("FragmentNavigator",
                         "Marking transition complete for entry " + entry + " due to fragment "
                         + (Fragment)arg + " viewmodel being cleared");
                }
-               state.b(entry);
+               state.markTransitionComplete(entry);
             }
             return kotlin.Unit.INSTANCE;
          }

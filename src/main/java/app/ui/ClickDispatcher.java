@@ -6,7 +6,6 @@
  */
 package app.ui;
 
-import app.function.ActionCallback;
 import app.main.InfoDialogFragment;
 import app.overlay.CallbackDispatcher;
 import app.overlay2.OverlayTextWindow;
@@ -24,6 +23,8 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.control
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.howtouse.HowToUseFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.permission.batterypermissiontutorial.BatteryPermissionTutorialFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.troubleshooting.TroubleshootingFragment;
+
+import kotlin.jvm.functions.Function0;
 
 import rj.i_2;
 
@@ -114,9 +115,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 i_2.e(dialog, "this$0");
                 // Dismisses first, then runs the cancel callback only if one is set.
                 dialog.dismiss();
-                ActionCallback callback = dialog.onCancelCallback;
+                Function0<?> callback = dialog.onCancelClick;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return;
             }
