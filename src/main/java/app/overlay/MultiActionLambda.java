@@ -150,8 +150,8 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
          }
          default: {
             NavigatorState state = (NavigatorState)owner;
-            // Every entry currently in transition is passed to markTransitionComplete in set order. Each one is
-            // logged first when verbose logging is on.
+            // Every entry currently in transition is passed to markTransitionComplete in set
+            // order. Each one is logged first when verbose logging is on.
             for (NavBackStackEntry entry : state.getTransitionsInProgress().getValue()) {
                if (Log.isLoggable("FragmentManager", 2)) {
                   Log.v("FragmentNavigator",
