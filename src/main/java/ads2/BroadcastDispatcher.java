@@ -92,7 +92,7 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
                 break ;
 
             case 4: {
-                final sync.SyncTask manager = (sync.SyncTask)this.target;
+                final com.google.firebase.messaging.SyncTask manager = (com.google.firebase.messaging.SyncTask)this.target;
                 // A null target counts as not connected. This covers broadcasts that arrive after
                 // the target has been cleared.
                 final boolean connected = ((manager != null) && manager.isDeviceConnected());
@@ -101,12 +101,12 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
                     if (Log.isLoggable("FirebaseMessaging", 3)) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
-                    final sync.SyncTask task = (sync.SyncTask)this.target;
+                    final com.google.firebase.messaging.SyncTask task = (com.google.firebase.messaging.SyncTask)this.target;
                     // Starts the sync with a delay of 0. The receiver then unregisters and drops
                     // its target, so it fires at most once per registration.
                     FirebaseMessaging.b(task, 0L);
 
-                    ((sync.SyncTask)this.target).firebaseMessaging.b.unregisterReceiver(this);
+                    ((com.google.firebase.messaging.SyncTask)this.target).firebaseMessaging.b.unregisterReceiver(this);
                     this.target = null;
                 }
                 break ;
@@ -185,7 +185,7 @@ public final class BroadcastDispatcher extends BroadcastReceiver {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ((sync.SyncTask) target).firebaseMessaging.b.registerReceiver(this, intentFilter);
+        ((com.google.firebase.messaging.SyncTask) target).firebaseMessaging.b.registerReceiver(this, intentFilter);
     }
     
 }
