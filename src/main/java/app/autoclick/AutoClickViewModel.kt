@@ -9,6 +9,8 @@ package app.autoclick
 import actions.ControllerType
 import app.model3.ControllerTriple
 import app.overlay.AutoClickOverlay
+import app.overlay.OverlayController
+import app.model3.ClickSwipeModel
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickAndSwipe
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe
@@ -171,7 +173,7 @@ class AutoClickViewModel : ViewModel() {
         val actions = overlay.actionModel.actions
         if (items !== actions) {
             actions.clear()
-            items.forEach { if (it != null) actions.add(it) }
+            items.forEach { if (it is ClickSwipeModel) actions.add(it) }
         }
         scope.launch(mainDispatcher) {
             delay(delayMs)
@@ -189,6 +191,7 @@ class AutoClickViewModel : ViewModel() {
         val steps = ArrayList<ClickAndSwipe>()
         items.forEachIndexed { index, item ->
             if (item is ClickAndSwipe) steps.add(item.copy(triggerPriority = index + 1))
+            if (item is ClickSwipeModel) OverlayController.toStep(items, index, steps.size + 1)?.let(steps::add)
         }
         return steps
     }
