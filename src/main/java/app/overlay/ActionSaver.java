@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionSaver extends SuspendLambda implements Function2 {
+public final class ActionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ClickAndSwipe clickAndSwipe;
     public final AutoClickOverlay viewModel;
@@ -30,7 +30,7 @@ public final class ActionSaver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Builds a fresh instance for each run that carries over the same record, controller and
         // overlay; the scope argument is not kept.
         return new ActionSaver(this.clickAndSwipe, this.repository, this.viewModel, continuation2);

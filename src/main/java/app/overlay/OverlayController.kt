@@ -15,6 +15,7 @@ import actions.ControllerType
 import android.content.Context
 import app.autoclick.AutoClickViewModel
 import app.autoclick.ProgressDelayTask
+import app.di.TimeUnit2
 import app.model3.ClickSwipeModel
 import app.overlay.view.FloatingIconOverlay
 import app.overlay2.OverlayTextWindow
@@ -69,6 +70,60 @@ class OverlayController {
         get() = actions
 
     fun getAccessibilityVM(): AutoClickViewModel? = accessibilityVM
+
+    /**
+     * A click of a saved script being loaded (ActionSaver): placed at (x, y) in the service's
+     * overlay with its interval and unit; onAdded gets the new action.
+     */
+    fun addClick(
+        isLoaded: Boolean,
+        x: Int?,
+        y: Int?,
+        triggerPriority: Int?,
+        interval: Long?,
+        intervalUnit: TimeUnit2?,
+        arrow: FloatingIconOverlay?,
+        onAdded: ((ClickSwipeModel) -> Unit)?
+    ): ClickSwipeModel? {
+        val context = accessibilityVM?.accessibility ?: return null
+        val model = addClick(context, x ?: 0, y ?: 0)
+        model.target?.let { applySettings(it, interval, intervalUnit, null) }
+        onAdded?.invoke(model)
+        return model
+    }
+
+    /** A swipe of a saved script being loaded (ActionSaver), from the record's start to its end. */
+    fun addSwipe(
+        isLoaded: Boolean,
+        record: ClickAndSwipe,
+        triggerPriority: Int?,
+        interval: Long?,
+        swipeDuration: Int?,
+        intervalUnit: TimeUnit2?,
+        swipeUnit: TimeUnit2?,
+        arrow: FloatingIconOverlay?,
+        onAdded: ((ClickSwipeModel) -> Unit)?
+    ): ClickSwipeModel? {
+        val context = accessibilityVM?.accessibility ?: return null
+        val start = addSwipe(context, record.x, record.y, record.endX ?: record.x, record.endY ?: record.y)
+        start.target?.let { applySettings(it, interval, intervalUnit, swipeUnit) }
+        actions.getOrNull(actions.indexOf(start) + 1)?.target?.let {
+            applySettings(it, swipeDuration?.toLong(), intervalUnit, swipeUnit)
+        }
+        onAdded?.invoke(start)
+        return start
+    }
+
+    private fun applySettings(window: OverlayTextWindow, interval: Long?, unit: TimeUnit2?, swipeUnit: TimeUnit2?) {
+        if (interval != null) window.setIntervalMillis(interval)
+        if (unit != null) window.setActionIntervalUnit(unit)
+        if (swipeUnit != null) window.setSwipeIntervalUnit(swipeUnit)
+    }
+
+    /** Gives the action's point window the visibility (0 visible, 8 gone). */
+    fun refreshVisibility(model: ClickSwipeModel, visibility: Int) {
+        model.target?.setOverlayVisibility(visibility)
+    }
 
     /** Places a click point at (x, y), numbered after the others. */
     fun addClick(context: Context, x: Int, y: Int): ClickSwipeModel {
