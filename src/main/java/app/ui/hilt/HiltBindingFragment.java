@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.autoclick.AutoClickViewModel;
 
-import xd.e_2;
+import events.EventBus;
 
 public abstract class HiltBindingFragment<VBinding extends ViewBinding> extends BaseBindingFragment<VBinding> implements
         b_2 {
@@ -107,7 +107,7 @@ public abstract class HiltBindingFragment<VBinding extends ViewBinding> extends 
             fragment.mainDispatcher = ProvidersModule.provideStore();
             fragment.accessibilityVM = (AutoClickViewModel) sessionBinding.createRequest.mainRepository.get();
             fragment.animationAdapter = new SubscriptionAnimationAdapter(SubscriptionAnimationAdapter.DEFAULT_ANIMATION);
-            fragment.billingHelper = new e_2();
+            fragment.billingHelper = new EventBus();
         }
     }
 

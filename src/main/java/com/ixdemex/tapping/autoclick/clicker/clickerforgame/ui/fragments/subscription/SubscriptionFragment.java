@@ -56,7 +56,7 @@ import app.ui.hilt.SubscriptionViewModel;
 
 import app.adapter.SubscriptionAnimationAdapter;
 
-import app.events.EventBus;
+import events.EventBus;
 
 import app.billing.BasePlan;
 import app.billing.ProductOffer;
