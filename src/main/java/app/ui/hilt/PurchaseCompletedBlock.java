@@ -1,6 +1,7 @@
 /*
- * Runs after a purchase flow reports OK: the user becomes premium (KEY_PREMIUM_USER), is thanked, and the
- * subscription screen closes. On the billing stand-in no purchase ever reports OK, so this never runs.
+ * Runs after a purchase flow reports OK: the user becomes premium (KEY_PREMIUM_USER), is shown the
+ * item_already_owned toast ("You already own this item"), and the subscription screen closes. On the
+ * billing stand-in no purchase ever reports OK, so this never runs.
  */
 package app.ui.hilt;
 
