@@ -40,15 +40,15 @@ public abstract class HiltFragmentBase<VBinding extends ViewBinding> extends Bas
     public boolean injected;
 
     public final TapViewModel getTapViewModel() {
-        return getSettingsVM();
+        return getSettingsVm();
     }
 
     public final BatteryPermissionViewModel getBatteryViewModel() {
-        return getBillingVM();
+        return getBillingVm();
     }
 
     public final AdManager getAdManager() {
-        return getMainVM();
+        return getMainVm();
     }
 
     /** The Hilt context wrapper the fragment's views and dialogs use. */

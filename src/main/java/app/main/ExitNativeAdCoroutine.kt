@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.model3.DataNativeAd
-import app.viewutils.ViewFinder
+import app.core.SupportUtils as ViewFinder
 import kotlinx.coroutines.delay
 
 suspend fun MainFragment.exitNativeAdCoroutine() {
         delay(2500)
         val prefsContext = context
-        if (prefsContext != null && Pref.getPrefs(
+        if (prefsContext != null && Pref.INSTANCE.getPrefs(
                 prefsContext,
                 "ADS_ALLOWED",
                 false
@@ -49,14 +49,14 @@ suspend fun MainFragment.exitNativeAdCoroutine() {
             requireAdView<View>(2131363391)
 
             val dataNativeAd = DataNativeAd(
-                adView = exitNativeAdView,
-                adIcon = adIcon,
-                adHeadline = adHeadline,
-                adBody = adBody,
-                adStars = null,
-                adCta = adCta,
-                adSponsored = adSponsored,
-                shimmerContainerNative = shimmerContainerNative,
+                exitNativeAdView,
+                adIcon,
+                adHeadline,
+                adBody,
+                null,
+                adCta,
+                adSponsored,
+                shimmerContainerNative,
                 100001,
                 965
             )
@@ -64,13 +64,13 @@ suspend fun MainFragment.exitNativeAdCoroutine() {
             val adContext = context ?: return
 
             adManager.loadNativeAd(
-                adKey = "Exit Native",
-                dataNativeAd = dataNativeAd,
-                shouldRefresh = true,
-                context = adContext as ContextWrapper,
-                refreshRate = resources.getString(R.string.native_refresh_rate),
-                onAdLoaded = ActivityConsentAction,
-                onAdFailed = NoOpAction
+                tag = "Exit Native",
+                adId = dataNativeAd,
+                isAutoRefresh = true,
+                activity = adContext as ContextWrapper,
+                adUnitId = resources.getString(R.string.native_refresh_rate),
+                onNextLoad = ActivityConsentAction,
+                onAdFailedToLoad = {}
             )
 
         }

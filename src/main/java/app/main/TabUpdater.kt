@@ -3,13 +3,14 @@ package app.main
 import android.content.Context
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment
-import com.bytedance.sdk.openadsdk.core.e_2
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import app.ui2.TabIndicatorAnimation
 import app.model3.TabsModel
 import actions.ControllerType
-import app.fonts.FontLoader
+import app.ui2.TabAnimator
 import app.views.TimerTimeBinding
 import app.databinding.MainFragmentBinding
 
@@ -30,22 +31,26 @@ class TabUpdater(
         )
 
         fragment.run {
+            // TabsModel is a Java class, so its arguments go by position: unselected typeface, then
+            // selected; indicator colours unselected, then selected; text colours selected, then unselected.
             val tabsModel = TabsModel(
                 isFirstLaunch,
                 state.controllerType == ControllerType.SINGLE_POINT,
-                tabSelectedTextTypeface = FontLoader.getFont(R.font.lato_bold, this@TabUpdater.context)!!,
-                tabUnSelectedTextTypeface = FontLoader.getFont(R.font.lato_regular, this@TabUpdater.context)!!,
-                tabSelectedBackgroundColor = selectedColor,
-                tabUnSelectedBackgroundColor = unselectedColor,
-                tabSelectedTextColor = selectedTextColor,
-                tabUnSelectedTextColor = unselectedTextColor,
-                tvTab1 = tabViews.tvTab1,
-                tvTab2 = tabViews.tvTab2,
-                cvIndicatorTab1 = tabViews.cvIndicatorTab1,
-                cvIndicatorTab2 = tabViews.cvIndicatorTab2
+                ResourcesCompat.getFont(this@TabUpdater.context, R.font.lato_regular)!!,
+                ResourcesCompat.getFont(this@TabUpdater.context, R.font.lato_bold)!!,
+                unselectedColor,
+                selectedColor,
+                selectedTextColor,
+                unselectedTextColor,
+                tabViews.tvTab1,
+                tabViews.tvTab2,
+                tabViews.cvIndicatorTab1,
+                tabViews.cvIndicatorTab2
             )
-            val dispatcherProvider: e_2 = this@TabUpdater.viewModel.tapRepository.dispatcherProvider
-            withContext(dispatcherProvider.d, TabIndicatorAnimation(tabsModel, dispatcherProvider, null))
+            val dispatcherProvider: TabAnimator = this@TabUpdater.viewModel.tapRepository.dispatcherProvider
+            // TabIndicatorAnimation is a suspend lambda written in Java; the cast gives it its Kotlin type
+            @Suppress("UNCHECKED_CAST")
+            withContext(dispatcherProvider.d, TabIndicatorAnimation(tabsModel, dispatcherProvider, null) as suspend CoroutineScope.() -> Any?)
             isFirstLaunch = false
         }
     }

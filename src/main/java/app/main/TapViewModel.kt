@@ -26,6 +26,10 @@ class TapViewModel(private val accessibilityVM: AutoClickViewModel) : ViewModel(
     @JvmField
     val tapModeFlow = StateFlowHolder(MutableStateFlow(MainFragmentState()))
 
+    /** What the tab header animation runs with (TabUpdater). */
+    @JvmField
+    val tapRepository = TapRepository()
+
     /** The accessibility service is on. */
     @JvmField
     val isRunning = MutableStateFlow(false)

@@ -4,7 +4,6 @@ import app.model3.TabsModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.bytedance.sdk.openadsdk.core.e_2;
 import com.bytedance.sdk.openadsdk.core.n_2;
 
 import kotlin.coroutines.Continuation;
@@ -15,9 +14,9 @@ import qj.p_2;
 
 public final class TabIndicatorAnimation extends SuspendLambda implements p_2 {
     public final TabsModel state;
-    public final e_2 tabAnimator;
+    public final TabAnimator tabAnimator;
 
-    public TabIndicatorAnimation(TabsModel state, e_2 tabAnimator, Continuation completion) {
+    public TabIndicatorAnimation(TabsModel state, TabAnimator tabAnimator, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.tabAnimator = tabAnimator;
@@ -39,23 +38,23 @@ public final class TabIndicatorAnimation extends SuspendLambda implements p_2 {
         n_2.K(obj);
         TabsModel tabsModel = this.state;
         if (tabsModel.isTab1Selected) {
-            e_2 animator = this.tabAnimator;
+            TabAnimator animator = this.tabAnimator;
             int unselectedColor = tabsModel.indicatorUnSelectedColor;
             int selectedColor = tabsModel.indicatorSelectedColor;
             boolean firstLaunch = tabsModel.firstLaunch;
             int startColor = firstLaunch ? selectedColor : unselectedColor;
             animator.getClass();
-            e_2.r(startColor, selectedColor, tabsModel.textSelectedColor, tabsModel.typefaceSelected, tabsModel.tvTab1, tabsModel.cvIndicatorTab1, 300L, false);
-            e_2.r(firstLaunch ? unselectedColor : selectedColor, unselectedColor, tabsModel.textUnSelectedColor, tabsModel.typefaceNotSelected, tabsModel.tvTab2, tabsModel.cvIndicatorTab2, 5L, true);
+            TabAnimator.r(startColor, selectedColor, tabsModel.textSelectedColor, tabsModel.typefaceSelected, tabsModel.tvTab1, tabsModel.cvIndicatorTab1, 300L, false);
+            TabAnimator.r(firstLaunch ? unselectedColor : selectedColor, unselectedColor, tabsModel.textUnSelectedColor, tabsModel.typefaceNotSelected, tabsModel.tvTab2, tabsModel.cvIndicatorTab2, 5L, true);
         } else {
-            e_2 animator = this.tabAnimator;
+            TabAnimator animator = this.tabAnimator;
             int unselectedColor = tabsModel.indicatorUnSelectedColor;
             int selectedColor = tabsModel.indicatorSelectedColor;
             boolean firstLaunch = tabsModel.firstLaunch;
             int startColor = firstLaunch ? unselectedColor : selectedColor;
             animator.getClass();
-            e_2.r(startColor, unselectedColor, tabsModel.textUnSelectedColor, tabsModel.typefaceNotSelected, tabsModel.tvTab1, tabsModel.cvIndicatorTab1, 5L, true);
-            e_2.r(firstLaunch ? selectedColor : unselectedColor, selectedColor, tabsModel.textSelectedColor, tabsModel.typefaceSelected, tabsModel.tvTab2, tabsModel.cvIndicatorTab2, 300L, false);
+            TabAnimator.r(startColor, unselectedColor, tabsModel.textUnSelectedColor, tabsModel.typefaceNotSelected, tabsModel.tvTab1, tabsModel.cvIndicatorTab1, 5L, true);
+            TabAnimator.r(firstLaunch ? selectedColor : unselectedColor, selectedColor, tabsModel.textSelectedColor, tabsModel.typefaceSelected, tabsModel.tvTab2, tabsModel.cvIndicatorTab2, 300L, false);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import app.scripts.list.ItemDiffCallback;
 
@@ -21,7 +21,7 @@ import rj.i_2;
 public final class ItemAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
 
-    public ItemAdapter(d_2 config) {
+    public ItemAdapter(AsyncDifferConfig config) {
         super(config);
     }
 
