@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.core.SupportUtils;
 
-import com.applovin.sdk.R;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
@@ -42,7 +42,7 @@ import layouts.UpdateTabsContinuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wrappers.HiltContextWrapper;
+import hilt.HiltContextWrapper;
 
 import app.clicker.ui.ClickDialogListener;
 
@@ -87,11 +87,11 @@ public final class AccessibilityPermission2Fragment extends PermissionFragmentBa
                                                 if (((MaterialTextView) SupportUtils.findViewByIdRecursive(2131362465, inflate)) != null) {
                                                     missingId = 2131362503;
                                                     if (((MaterialTextView) SupportUtils.findViewByIdRecursive(2131362503, inflate)) != null) {
-                                                        // This step checks against the R.id_2.scrollView
+                                                        // This step checks against the R.id.scrollView
                                                         // constant rather than a numeric literal, but the
                                                         // lookup works the same way.
-                                                        missingId = R.id_2.scrollView;
-                                                        if (((ScrollView) SupportUtils.findViewByIdRecursive(R.id_2.scrollView, inflate)) != null) {
+                                                        missingId = R.id.scrollView;
+                                                        if (((ScrollView) SupportUtils.findViewByIdRecursive(R.id.scrollView, inflate)) != null) {
                                                             missingId = 2131363317;
                                                             MaterialTextView materialTextView2 = (MaterialTextView) SupportUtils.findViewByIdRecursive(2131363317, inflate);
                                                             if (materialTextView2 != null) {
@@ -148,12 +148,12 @@ public final class AccessibilityPermission2Fragment extends PermissionFragmentBa
                 UiUtils.postListsToView(
                         binding2.tvHowToUseSmall,
                         color,
-                        android.support.v4.media.session.a_2.u(context.getString(2132017210))
+                        kotlin.collections.CollectionsKt.listOf(context.getString(2132017210))
                 );
                 UiUtils.postListsToView(
                         binding2.tvDoWeCollectDesc,
                         color,
-                        android.support.v4.media.session.a_2.u(context.getString(2132017601))
+                        kotlin.collections.CollectionsKt.listOf(context.getString(2132017601))
                 );
             }
             // The context is read again, so the listener wiring and state collection happen only
