@@ -34,26 +34,20 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.ui2.UiUtils;
 
-import app.lifecycle.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.List;
 
 import app.databinding.FragmentBatteryPermissionTutorialBinding;
 
-import app.permission.BaseFragment;
+import ui.base.BaseBindingFragment;
 import app.permission.BatteryPermissionState;
-import app.permission.BatteryPermissionViewModel;
+import app.permission.batterytutorial.BatteryPermissionViewModel;
 import app.permission.PageChangeCallback;
 
 import app.model3.BatteryPermissionTutorialModel;
 
-import app.playable.PlayableCache;
-
 import app.scripts.list.MultiTypeAdapter;
-
-import app.indicator.PagerAttacher;
-
-import app.ui.ActionClickListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -64,19 +58,19 @@ import kotlin.jvm.internal.Reflection;
  * The type argument ties the base class's binding field to this layout's binding, so onViewCreated
  * can cast it directly.
  */
-public final class BatteryPermissionTutorialFragment extends BaseFragment<FragmentBatteryPermissionTutorialBinding> {
+public final class BatteryPermissionTutorialFragment extends BaseBindingFragment<FragmentBatteryPermissionTutorialBinding> {
 
     /**
      * Read only through getValue in onViewCreated; both reads there go to this same holder.
      */
-    public final PlayableCache viewModel;
+    public final Lazy viewModel;
 
     public BatteryPermissionTutorialFragment() {
         FragmentStoreLambda fragmentStoreLambda = new FragmentStoreLambda(this, 19);
         // NONE mode means the owner lazy does no locking. The same ownerLazy is passed to the
         // store, extras and factory lambdas, so all three resolve against one owner.
         Lazy ownerLazy = SupportUtils.createImpl(LazyThreadSafetyMode.NONE, new PreferencesStoreLambda(fragmentStoreLambda, 12));
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BatteryPermissionViewModel.class), new ViewModelStoreLambda(ownerLazy, 14), new ViewModelStoreLambda(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 7));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BatteryPermissionViewModel.class), new ViewModelStoreLambda(ownerLazy, 14), new ViewModelStoreLambda(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 7));
     }
 
     @Override
@@ -139,14 +133,14 @@ public final class BatteryPermissionTutorialFragment extends BaseFragment<Fragme
         FragmentBatteryPermissionTutorialBinding fragmentBatteryPermissionTutorialBinding = (FragmentBatteryPermissionTutorialBinding) this.binding;
         if (fragmentBatteryPermissionTutorialBinding != null) {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(MultiTypeAdapter.IMAGE_DIFF, 0);
-            PlayableCache playableCache = this.viewModel;
+            Lazy playableCache = this.viewModel;
             BatteryPermissionViewModel batteryPermissionViewModel = (BatteryPermissionViewModel) playableCache.getValue();
             // The button listener gets both this fragment and the resolved view model; 12 is
             // passed through as given.
             ClickDispatcher clickDispatcher = new ClickDispatcher(12, this, batteryPermissionViewModel);
             MaterialButton materialButton = fragmentBatteryPermissionTutorialBinding.button;
             materialButton.setOnClickListener(clickDispatcher);
-            ActionClickListener closeClickListener = new ActionClickListener(this, 8);
+            app.ui.ClickDispatcher closeClickListener = new app.ui.ClickDispatcher(this, 8);
             AppCompatImageView appCompatImageView = fragmentBatteryPermissionTutorialBinding.closeIcon;
             appCompatImageView.setOnClickListener(closeClickListener);
             // The step list is read once from the state's current value. Later state changes are
@@ -168,7 +162,7 @@ public final class BatteryPermissionTutorialFragment extends BaseFragment<Fragme
             DotsIndicator dotsIndicator = fragmentBatteryPermissionTutorialBinding.indicator;
             dotsIndicator.getClass();
             // Attaches the indicator to a pager that already has its adapter and list.
-            new PagerAttacher(0).attach(dotsIndicator, viewPager2);
+            dotsIndicator.setViewPager2(viewPager2);
             viewPager2.registerOnPageChangeCallback(new PageChangeCallback(fragmentBatteryPermissionTutorialBinding, list, color));
             // Selects the first page explicitly after the callback is registered.
             viewPager2.setCurrentItem(0);
