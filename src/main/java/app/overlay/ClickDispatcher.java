@@ -31,6 +31,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.autoclick.AccessibilityServiceState;
@@ -46,9 +47,7 @@ import app.main.MainFragmentState;
 import app.main.TapViewModel;
 import app.misc.ActionController;
 import app.parallel.ControllerDialogCallback;
-import app.permission.battery.PermissionViewModel;
-import app.permission.batterytutorial.BatteryPermissionViewModel;
-import app.permission.batterytutorial.BatteryTutorialAction;
+import app.permission.battery.BatteryPermissionViewModel;
 import app.scriptdialog.ClickCountDelayTask;
 import app.scriptdialog.ScriptSavedTask;
 import app.scripts.list.TextAdapter;
@@ -74,8 +73,10 @@ import java.util.Locale;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClickDispatcher implements View.OnClickListener {
     /**
@@ -143,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (block != null) {
                         // The item is looked up by the holder's absolute adapter position at click
                         // time, not by a position captured when the holder was bound.
-                        Object item = textAdapter.getItem(viewHolder.getAbsoluteAdapterPosition());
+                        Object item = textAdapter.getCurrentList().get(viewHolder.getAbsoluteAdapterPosition());
                         rj.i_2.d(item, "getItem(...)");
                         block.invoke(item);
                         return;
@@ -199,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The view model is told a popup is showing only after it has been created and
                     // shown. The popup itself stays reachable through cyclePopup.
-                    timerFragment.getViewModel().setPopupShowing(true);
+                    timerFragment.getViewModel().setPopupMenuShowing(true);
                     return;
                 }
                 return;
@@ -237,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 rj.i_2.e(mainFragment, "this$0");
                 TapViewModel mainFragmentVM = (TapViewModel) this.second;
                 rj.i_2.e(mainFragmentVM, "$mainFragmentVM");
-                NavDestination destination = f3.f_2.l(mainFragment).getCurrentDestination();
+                NavDestination destination = NavHostFragment.findNavController(mainFragment).getCurrentDestination();
                 // The fragment navigates only while the current destination is still mainFragment.
                 // A second tap after navigation has already moved away finds another destination
                 // and does nothing.
@@ -245,7 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (((MainFragmentState) mainFragmentVM.tapModeFlow.stateFlow.getValue()).controllerType == ControllerType.SINGLE_POINT) {
                         singlePoint = true;
                     }
-                    NavController navController = f3.f_2.l(mainFragment);
+                    NavController navController = NavHostFragment.findNavController(mainFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isSinglePoint", singlePoint);
@@ -261,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Settings open only when UiUtils reports a network. Otherwise a short toast shows
                 // the no-connection text and no navigation happens.
                 if (UiUtils.isNetworkAvailable(appContext)) {
-                    UiUtils.navigateSafely(f3.f_2.l(hostFragment), R.id.action_mainFragment_to_settingsFragment, null);
+                    UiUtils.navigateSafely(NavHostFragment.findNavController(hostFragment), R.id.action_mainFragment_to_settingsFragment, null);
                     return;
                 } else {
                     String message = hostFragment.getString(R.string.no_internet_connection);
@@ -272,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 AccessibilityPermission2Fragment permissionFragment = (AccessibilityPermission2Fragment) this.first;
                 rj.i_2.e(permissionFragment, "this$0");
-                PermissionViewModel permissionVM = (PermissionViewModel) this.second;
+                BatteryPermissionViewModel permissionVM = (BatteryPermissionViewModel) this.second;
                 rj.i_2.e(permissionVM, "$permissionVM");
                 // requireActivity throws if the fragment is not attached, so this branch must run
                 // only from a live fragment's view.
@@ -332,15 +333,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             // hidden, tvSceneMode gets the improve text, and only
                                             // one label is highlighted.
                                             if (isSamsung) {
-                                                UiUtils.postListsToView(materialTextView, color, android.support.v4.media.session.a_2.u("\"Installed Apps\""));
-                                                UiUtils.postListsToView(textView, color, android.support.v4.media.session.a_2.u("\"Auto Clicker\""));
+                                                UiUtils.postListsToView(materialTextView, color, CollectionsKt.listOf("\"Installed Apps\""));
+                                                UiUtils.postListsToView(textView, color, CollectionsKt.listOf("\"Auto Clicker\""));
                                                 shapeableImageView.setImageDrawable(ContextCompat.getDrawable(requireActivity, R.drawable.app_drawer));
                                                 return;
                                             } else {
                                                 shapeableImageView.setImageDrawable(ContextCompat.getDrawable(requireActivity, R.drawable.ic_double_tap));
                                                 UiUtils.hideView(materialTextView);
                                                 textView.setText(str);
-                                                UiUtils.postListsToView(textView, color, android.support.v4.media.session.a_2.u("\"Auto Clicker\""));
+                                                UiUtils.postListsToView(textView, color, CollectionsKt.listOf("\"Auto Clicker\""));
                                                 return;
                                             }
                                         } catch (Exception e2) {
@@ -361,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // turns the id into its resource name for the message.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 11:
-                PermissionViewModel accessPermissionVM = (PermissionViewModel) this.first;
+                BatteryPermissionViewModel accessPermissionVM = (BatteryPermissionViewModel) this.first;
                 rj.i_2.e(accessPermissionVM, "$permissionVM");
                 Context targetContext = (Context) this.second;
                 rj.i_2.e(targetContext, "$context");
@@ -384,9 +385,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
-                // The tutorial action runs through the 500 ms throttle whether or not the activity
-                // started.
-                UiUtils.throttleAction(batteryFragment.clickDelay, 500L, new BatteryTutorialAction(batteryFragment, 0), null);
+                // The tutorial's back action (record the click time, leave the screen) runs through
+                // the 500 ms throttle whether or not the activity started.
+                UiUtils.throttleAction(batteryFragment.clickDelay, 500L, new CallbackDispatcher(batteryFragment, 5), null);
                 return;
             case 13:
                 final SplashBinding thisActions = (SplashBinding) this.first;
@@ -406,7 +407,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UiUtils.runWhenActivityAlive(splashFragment, new MediaTypes(17, thisActions, splashFragment));
                 return;
             case 14:
-                PermissionViewModel permissionViewModel = (PermissionViewModel) this.first;
+                BatteryPermissionViewModel permissionViewModel = (BatteryPermissionViewModel) this.first;
                 rj.i_2.e(permissionViewModel, "$permissionVM");
                 TroubleshootingFragment troubleshootingFragment = (TroubleshootingFragment) this.second;
                 rj.i_2.e(troubleshootingFragment, "this$0");
@@ -456,7 +457,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     UiUtils.showLongToast(viewContext, controllerMessage);
                     return;
                 }
-                AdHost2 adHost2 = autoClickViewModel.controller;
+                AutoClickOverlay adHost2 = autoClickViewModel.controller;
                 // The chain of null checks ends the click without any message if the controller,
                 // the editor text, the entries, the controller type or its name is missing.
                 if (adHost2 != null) {
@@ -484,7 +485,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // failure value instead of leaving onClick.
                                         try {
                                             ControllerSettingsViewModel saveViewModel = scriptActivity.getDialogViewModel();
-                                            t1.a_2 scope = androidx.lifecycle.h1_2.j(saveViewModel);
+                                            CoroutineScope scope = androidx.lifecycle.h1_2.j(saveViewModel);
                                             bk.z_2.q(scope, saveViewModel.scope, 0, new SaveScriptCoroutine(saveViewModel, script, null), 2);
                                             result = Unit.INSTANCE;
                                         } catch (Throwable th) {

@@ -34,3 +34,24 @@ internal suspend fun CoroutineScope.clickCountDelayTask(
     // job in that scope.
     cancel()
 }
+
+/**
+ * The wait-then-start block as a launchable object (ClickDispatcher starts it after a script is
+ * saved); the continuation argument of the Java call is not needed.
+ */
+class ClickCountDelayTask(
+    val script: ScriptWithClickAndSwipe,
+    val viewModel: AutoClickViewModel,
+    val activity: LoadSaveScriptDialogActivity,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        script: ScriptWithClickAndSwipe,
+        viewModel: AutoClickViewModel,
+        activity: LoadSaveScriptDialogActivity,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(script, viewModel, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.clickCountDelayTask(script, viewModel, activity)
+    }
+}
