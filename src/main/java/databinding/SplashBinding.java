@@ -43,13 +43,7 @@ public final class SplashBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView tvCheckboxText;
 
-  @NonNull
-  public final MaterialTextView tvPrivacyPolicy;
-
-  @NonNull
-  public final MaterialTextView tvTerms;
-
-  public SplashBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivLogo, @NonNull LottieAnimationView introAnimation, @NonNull LottieAnimationView lottieAnimation, @NonNull MaterialTextView tvTitle, @NonNull MaterialTextView tvSubtitle, @NonNull MaterialTextView tvStart, @NonNull MaterialCheckBox checkbox, @NonNull MaterialTextView tvCheckboxText, @NonNull MaterialTextView tvPrivacyPolicy, @NonNull MaterialTextView tvTerms) {
+  public SplashBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivLogo, @NonNull LottieAnimationView introAnimation, @NonNull LottieAnimationView lottieAnimation, @NonNull MaterialTextView tvTitle, @NonNull MaterialTextView tvSubtitle, @NonNull MaterialTextView tvStart, @NonNull MaterialCheckBox checkbox, @NonNull MaterialTextView tvCheckboxText) {
     this.root = root;
     this.ivLogo = ivLogo;
     this.introAnimation = introAnimation;
@@ -59,8 +53,6 @@ public final class SplashBinding implements ViewBinding {
     this.tvStart = tvStart;
     this.checkbox = checkbox;
     this.tvCheckboxText = tvCheckboxText;
-    this.tvPrivacyPolicy = tvPrivacyPolicy;
-    this.tvTerms = tvTerms;
   }
 
   @Override
@@ -138,19 +130,7 @@ public final class SplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPrivacyPolicy;
-      MaterialTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
-      if (tvPrivacyPolicy == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTerms;
-      MaterialTextView tvTerms = ViewBindings.findChildViewById(rootView, id);
-      if (tvTerms == null) {
-        break missingId;
-      }
-
-      return new SplashBinding((ConstraintLayout) rootView, ivLogo, introAnimation, lottieAnimation, tvTitle, tvSubtitle, tvStart, checkbox, tvCheckboxText, tvPrivacyPolicy, tvTerms);
+      return new SplashBinding((ConstraintLayout) rootView, ivLogo, introAnimation, lottieAnimation, tvTitle, tvSubtitle, tvStart, checkbox, tvCheckboxText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,6 +49,16 @@ public final class ActionController {
         dismissPopups();
     }
 
+    /**
+     * Applies the delay just chosen for one action of the panel: the caller has stored it on the
+     * overlay (AutoClickOverlay.delayMillis), where the run reads it, so what is left is to refresh
+     * the action's windows through onDone.
+     */
+    public final void applyActionDelay(Object action, Object controllerType, Context context, int mode, Object overlay, Function0 onDone) {
+        dismissPopups();
+        onDone.invoke();
+    }
+
     /** Dismisses the popupWindow dropdown and clears the field, so the next click rebuilds it. */
     public final void dismissPopup() {
         PopupWindow popup = this.popupWindow;

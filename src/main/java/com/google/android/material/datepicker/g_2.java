@@ -1,13 +1,11 @@
 /*
  * The app's delayed start of a screen (posted from SplashFragment.onViewCreated with the splash
  * destination id): it runs only if that destination is still the current one, so a late post
- * after the user has moved on does nothing. For the splash it hooks the privacy and terms links
- * and runs the update gate (SplashActionLambda's last tag: an IMMEDIATE update flow, else the start
- * button setup).
+ * after the user has moved on does nothing. For the splash it runs the update gate
+ * (SplashActionLambda's last tag: an IMMEDIATE update flow, else the start button setup).
  */
 package com.google.android.material.datepicker;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 
 import app.misc.FragmentUtils;
@@ -15,8 +13,6 @@ import app.ui2.UiUtils;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 
-import databinding.SplashBinding;
-import splash.PrivacyLinkClickListener;
 import splash.SplashActionLambda;
 
 public final class g_2 implements Runnable {
@@ -36,12 +32,6 @@ public final class g_2 implements Runnable {
         NavDestination current = FragmentUtils.findNavController(fragment).getCurrentDestination();
         if (current == null || current.getId() != destinationId) {
             return;
-        }
-        FragmentActivity activity = fragment.requireActivity();
-        SplashBinding binding = (SplashBinding) fragment.binding;
-        if (binding != null) {
-            binding.tvPrivacyPolicy.setOnClickListener(new PrivacyLinkClickListener(activity, fragment, 0));
-            binding.tvTerms.setOnClickListener(new PrivacyLinkClickListener(activity, fragment, 1));
         }
         UiUtils.runWhenActivityAlive(fragment, new SplashActionLambda(fragment, 3));
     }
