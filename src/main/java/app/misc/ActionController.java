@@ -3,7 +3,8 @@
  * (the interval/swipe-unit popup and the repeat-cycle popup share the dismiss logic here) and the
  * static helpers the dialog's listeners call to move the swipe preview icon, convert a duration
  * unit to milliseconds, label a unit, fit a duration to its unit, pad time fields and show the
- * repeat section for the chosen RepeatType.
+ * repeat section for the chosen RepeatType. It also shows the interval dialog of the timer page
+ * (showIntervalDialog): the interval between actions and its unit, handed back on save.
  * The first commit's callers also use this one name for an image entry of the ad SDK (url and
  * referer, read by SupportUtils.getImageBytes); those two fields are kept as plain slots.
  */
@@ -12,10 +13,17 @@ package app.misc;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Build;
+import android.text.InputType;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +37,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 public final class ActionController {
@@ -43,6 +52,8 @@ public final class ActionController {
     public PopupWindow intervalPopup;
     /** The repeat-cycle dropdown. */
     public PopupWindow cyclePopup;
+    /** The interval dialog while it is open, so a second tap does not stack another one. */
+    public AlertDialog intervalDialog;
 
     /** Closes whatever dropdown is open; called after the popup-canceler view is hidden. */
     public final void refresh() {
@@ -74,6 +85,81 @@ public final class ActionController {
             cycle.dismiss();
         }
         this.cyclePopup = null;
+    }
+
+    /**
+     * Shows the interval dialog: a number field holding interval and a choice of the three units
+     * (milliseconds, seconds, minutes) with unit checked. Save fits the number to the chosen
+     * unit's range (300..60000 ms, 1..60 s or min, as updateDurationText does), hands the number
+     * as a String and the unit to onDone, then closes the dialog; a blank field keeps it open.
+     * With overlay set the dialog is drawn over other apps (shown from the accessibility service),
+     * otherwise context must be an activity's.
+     */
+    public final void showIntervalDialog(boolean overlay, Context context, TimeUnit2 unit, String interval, final Function2 onDone) {
+        if (intervalDialog != null && intervalDialog.isShowing()) {
+            return;
+        }
+        final TimeUnit2[] units = {TimeUnit2.MELLI_SECONDS, TimeUnit2.SECONDS, TimeUnit2.MINUTES};
+        final EditText input = new EditText(context);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        input.setText(interval == null ? "" : interval);
+        input.setSelection(input.getText().length());
+        final RadioGroup unitGroup = new RadioGroup(context);
+        unitGroup.setOrientation(LinearLayout.HORIZONTAL);
+        for (int i = 0; i < units.length; i++) {
+            RadioButton button = new RadioButton(context);
+            button.setId(View.generateViewId());
+            button.setTag(units[i]);
+            button.setText(formatUnit(units[i]));
+            unitGroup.addView(button);
+            // An unset or unrecognized unit counts as milliseconds, as in unitToMillis.
+            if (units[i] == unit || (i == 0 && unit != TimeUnit2.SECONDS && unit != TimeUnit2.MINUTES)) {
+                unitGroup.check(button.getId());
+            }
+        }
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
+        content.setPadding(padding, padding / 2, padding, 0);
+        content.addView(input);
+        content.addView(unitGroup);
+        final AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle("Interval between actions")
+                .setView(content)
+                .setPositiveButton(R.string.save, null)
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+        if (overlay && dialog.getWindow() != null) {
+            dialog.getWindow().setType(Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
+        }
+        dialog.setOnDismissListener(d -> {
+            if (intervalDialog == dialog) {
+                intervalDialog = null;
+            }
+        });
+        intervalDialog = dialog;
+        dialog.show();
+        // Set after show so a blank field does not close the dialog.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            CharSequence text = input.getText();
+            if (text == null || text.toString().trim().isEmpty()) {
+                return;
+            }
+            View checked = unitGroup.findViewById(unitGroup.getCheckedRadioButtonId());
+            TimeUnit2 picked = checked != null ? (TimeUnit2) checked.getTag() : TimeUnit2.MELLI_SECONDS;
+            String value = updateDurationText(input, text.toString(), picked == TimeUnit2.MELLI_SECONDS);
+            onDone.invoke(value, picked);
+            dialog.dismiss();
+        });
+    }
+
+    /** Closes the interval dialog if it is open (the page that opened it is going away). */
+    public final void dismissIntervalDialog() {
+        AlertDialog dialog = this.intervalDialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        this.intervalDialog = null;
     }
 
     /**

@@ -25,6 +25,7 @@ import app.autoclick.AutoClickViewModel;
 import app.controller.ControllerSettingsViewModel;
 import app.di.ClickAction;
 import app.di.TimeUnit2;
+import app.misc.ActionController;
 import databinding.TimeFieldsHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +44,8 @@ public final class TimerSettingsFragment extends BaseHiltFragmentLegacy<TimeFiel
     public final StringBuilder durationTime = new StringBuilder("00:00:01");
     /** Unit of the interval field. */
     public TimeUnit2 durationUnit = TimeUnit2.MELLI_SECONDS;
+    /** Shows the page's interval dialog (the link under the fields, ClickDispatcher kind 6). */
+    public ActionController controllerDialogs = new ActionController();
 
     /** Repeat-type pop-up. */
     public PopupWindow durationPopup;
@@ -110,6 +113,7 @@ public final class TimerSettingsFragment extends BaseHiltFragmentLegacy<TimeFiel
         durationPopup = dismiss(durationPopup);
         unitPopup = dismiss(unitPopup);
         cyclePopup = dismiss(cyclePopup);
+        controllerDialogs.dismissIntervalDialog();
     }
 
     @Override
