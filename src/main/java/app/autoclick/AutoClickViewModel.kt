@@ -265,18 +265,32 @@ class AutoClickViewModel() : ViewModel() {
     suspend fun saveScript(name: String) {
         val panel = controller ?: return
         val model = panel.actionModel
+        insertScriptUseCase(buildScriptWithClickAndSwipe(panel, name, model.actions, model.controllerType?.name))
+    }
+
+    /**
+     * The script named [name] in [mode] (a ControllerType name) with the steps of [entries] and
+     * the panel's repeat settings, as saveScript and the save dialog store it (the current
+     * script's id is kept when the name is the same, so saving it again replaces it).
+     */
+    fun buildScriptWithClickAndSwipe(
+        panel: AutoClickOverlay,
+        name: String,
+        entries: List<*>,
+        mode: String?
+    ): ScriptWithClickAndSwipe {
         val repeat = panel.session.scriptState.value
-        val current = model.script
+        val current = panel.actionModel.script
         val script = Script(
             id = if (current != null && current.name == name) current.id else 0L,
             name = name,
-            mode = model.controllerType?.name,
+            mode = mode,
             isRepeat = repeat?.repeatMode ?: false,
             repeatType = repeat?.repeatType?.name ?: current?.repeatType ?: "",
             repeatDuration = repeat?.duration ?: current?.repeatDuration ?: "00:00:00",
             repeatCycle = repeat?.cycle?.toIntOrNull() ?: current?.repeatCycle ?: 1
         )
-        insertScriptUseCase(ScriptWithClickAndSwipe(script, buildClickAndSwipes(model.actions)))
+        return ScriptWithClickAndSwipe(script, buildClickAndSwipes(entries))
     }
 
     companion object {
