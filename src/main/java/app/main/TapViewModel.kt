@@ -38,6 +38,9 @@ class TapViewModel(private val accessibilityVM: AutoClickViewModel) : ViewModel(
     @JvmField
     var dialog: Dialog? = null
 
+    /** Raised by the accessibility screen once battery optimisation is already off. */
+    var permissionLevel = false
+
     /** The main screen was left while its dialog showed. */
     @JvmField
     var tapping = false

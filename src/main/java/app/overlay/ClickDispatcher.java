@@ -499,7 +499,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         if (!(result instanceof Result.Failure)) {
                                             Unit unit = (Unit) result;
                                             ScriptSavedTask savedTask = new ScriptSavedTask(accessibilityVM, clickContext, scriptActivity, null);
-                                            bk.z_2.q(accessibilityVM.coroutineScope, accessibilityVM.ioDispatcher, 0, savedTask, 2);
+                                            bk.z_2.q(accessibilityVM.scope, accessibilityVM.ioDispatcher, 0, savedTask, 2);
                                             bk.z_2.q(bk.z_2.b(accessibilityVM.defaultDispatcher), null, 0, new ClickCountDelayTask(script, accessibilityVM, scriptActivity, null), 3);
                                         }
                                         // result is passed to ej.g_2.a in both outcomes, after the

@@ -128,7 +128,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     // shown list go to ActionLambda kind 4.
                     adapter.onClickCallback = new ActionLambda(fragment, 4);
                     adapter.submitList(list);
-                    (fragment.durationPopup = new PopupWindow((ConstraintLayout) holder.root, -2, -2)).showAsDropDown(view, -120, 0);
+                    (fragment.durationPopup = new PopupWindow((ConstraintLayout) holder.primary, -2, -2)).showAsDropDown(view, -120, 0);
                     settingsView.setPopupMenuShowing(true);
                     return;
                 }
