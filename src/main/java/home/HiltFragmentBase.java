@@ -1,6 +1,7 @@
 /*
- * Hilt base of the main screen (the generated Hilt_ base, as BindingHiltFragment is for the battery
- * screen): the fragment's component and context wrapper, field injection on attach (dispatchers and
+ * Hilt base of the main screen, and through permission.PermissionFragmentBase of the
+ * accessibility permission screen (the generated Hilt_ base, as BindingHiltFragment is for the
+ * battery screen): the fragment's component and context wrapper, field injection on attach (dispatchers and
  * the shared auto-click view model), and the Hilt view-model factory. It also names the shared view
  * models the main screen reads: the tap view model, the battery view model and the ad manager,
  * which BaseBindingFragment holds.
@@ -16,13 +17,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.work.a0_2;
 
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 
 import app.ads2.AdManager;
 import app.autoclick.AutoClickViewModel;
 import app.di.SessionBinding;
 import app.di2.ProvidersModule;
-import app.main.Handler2;
 import app.main.TapViewModel;
 import app.permission.battery.BatteryPermissionViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -92,10 +91,10 @@ public abstract class HiltFragmentBase<VBinding extends ViewBinding> extends Bas
     public final void inject() {
         if (!this.componentInjected) {
             this.componentInjected = true;
-            // The component is the main screen's injector (Handler2) and, as every fragment
-            // component here, a SessionBinding that provides the shared auto-click view model.
-            SessionBinding component = (SessionBinding) (Handler2) generatedComponent();
-            BaseBindingFragment fragment = (MainFragment) this;
+            // Every fragment component here (the main screen's Handler2, the permission screen's
+            // PermissionListener) is a SessionBinding that provides the shared auto-click view model.
+            SessionBinding component = (SessionBinding) generatedComponent();
+            BaseBindingFragment fragment = this;
             fragment.ioDispatcher = ProvidersModule.provideIoDispatcher();
             fragment.mainDispatcher = ProvidersModule.provideMainDispatcher();
             fragment.accessibilityVM = (AutoClickViewModel) component.createRequest.mainRepository.get();
