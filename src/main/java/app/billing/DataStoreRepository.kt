@@ -7,12 +7,13 @@ package app.billing
 import androidx.datastore.core.DataStore
 import app.di.OnboardingState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import java.io.IOException
+import app.firebase.sessions.sessionReadRecovery
 
 class DataStoreRepository(@JvmField val dataStore: DataStore<OnboardingState>) {
     val data: Flow<OnboardingState> = dataStore.data.catch { error ->
-        if (error !is IOException) throw error
-        emit(OnboardingState.getDefaultInstance())
+        @Suppress("UNCHECKED_CAST")
+        sessionReadRecovery(3, this as FlowCollector<Any>, error)
     }
 }

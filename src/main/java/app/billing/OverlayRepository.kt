@@ -9,8 +9,9 @@ package app.billing
 import androidx.datastore.core.DataStore
 import app.di.ClickAction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import java.io.IOException
+import app.firebase.sessions.sessionReadRecovery
 
 open class OverlayRepository(
     private val dataStore: DataStore<ClickAction>,
@@ -33,8 +34,8 @@ open class OverlayRepository(
     val dataSource: Runner = store
 
     private val settings: Flow<ClickAction> = dataStore.data.catch { error ->
-        if (error !is IOException) throw error
-        emit(ClickAction.getDefaultInstance())
+        @Suppress("UNCHECKED_CAST")
+        sessionReadRecovery(1, this as FlowCollector<Any>, error)
     }
 
     fun getStateFlow(): Flow<ClickAction> = settings

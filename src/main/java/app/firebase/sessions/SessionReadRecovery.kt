@@ -5,7 +5,7 @@
 package app.firebase.sessions
 
 import android.util.Log
-import j1.b_2
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import app.di.ClickAction
@@ -19,7 +19,7 @@ suspend fun sessionReadRecovery(errorKind: Int, collector: FlowCollector<Any>, e
     when (errorKind) {
         0 -> {
             Log.e("FirebaseSessionsRepo", "Error reading stored session data.", error)
-            collector.emit(b_2(true))
+            collector.emit(emptyPreferences())
         }
         in 1..2 -> {
             if (error !is IOException) throw error

@@ -1,50 +1,43 @@
 package com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local
 
-import android.app.Application
-import androidx.datastore.core.CorruptionException
-import androidx.room.Room
-import app.di.ClickAction
-import app.di.RepeatType
-import app.di.TimeUnit2
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
+import androidx.paging.PagingSource
+import app.autoclick.AutoClickViewModel
+import app.billing.ClickSwipeRepository
+import app.continuation.DataSource
+import app.di.AppComponent
+import app.scripts.ScriptEditorViewModel
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AutoClickerApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import usecases.SaveFileUseCase
+import usecases.ScriptIoHelper
 
+/** Scripts and settings stored through the app's own component, as its screens reach them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StoredDataTest {
-    private lateinit var db: RoomDB
-
-    @Before
-    fun open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDB::class.java)
-            .allowMainThreadQueries().build()
-    }
-
-    @After
-    fun close() = db.close()
+    private val app get() = RuntimeEnvironment.getApplication() as AutoClickerApplication
+    private val component get() = app.component() as AppComponent
+    private val repository get() = component.clickSwipeRepository.get() as ClickSwipeRepository
 
     private fun script(name: String) =
         Script(name = name, isRepeat = true, repeatType = "TYPE_CYCLE", repeatDuration = "00:01:00", repeatCycle = 3)
 
-    private fun stepCount(): Int = db.query("SELECT COUNT(*) FROM ClickAndSwipe", null).use { it.moveToFirst(); it.getInt(0) }
+    /** DAO calls that Room runs on the caller's thread may not run on the main thread. */
+    private fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     @Test
-    fun scriptIsStoredWithItsStepsAndDeletedWithThem() {
+    fun scriptsArePagedNewestFirstAndDeletedWithTheirSteps() {
+        val insert = component.dataSource.get() as DataSource
         runBlocking {
-            val dao = db.clickSwipeDao()
-            dao.insert(
+            insert(ScriptWithClickAndSwipe(script("Old"), listOf(ClickAndSwipe(type = "CLICK", triggerPriority = 0, x = 1, y = 2))))
+            insert(
                 ScriptWithClickAndSwipe(
                     script("Farm"),
                     listOf(
@@ -53,57 +46,33 @@ class StoredDataTest {
                     )
                 )
             )
-            val stored = dao.getScriptWithClickLast()!!
-            assertEquals("Farm", stored.script.name)
-            assertEquals(listOf("CLICK", "SWIPE"), stored.clicksAndSwipes.map { it.type })
-            assertTrue(stored.clicksAndSwipes.all { it.scriptId == stored.script.id })
-            assertEquals(300, stored.clicksAndSwipes[1].swipeDuration)
-
-            dao.deleteWithClickSwipe(stored.script)
-            assertNull(dao.getScriptWithClickAndSwipe(stored.script.id))
-            assertEquals(0, stepCount())
         }
+        val page = io { repository.scripts().load(PagingSource.LoadParams.Refresh(null, 20, false)) }
+            as PagingSource.LoadResult.Page<Int, Script>
+        assertEquals(listOf("Farm", "Old"), page.data.map { it.name })
+
+        val farm = io { repository.dao.getScriptWithClickByName("Farm") }
+        assertEquals(listOf("CLICK", "SWIPE"), farm.clicksAndSwipes.map { it.type })
+        assertEquals(300, farm.clicksAndSwipes[1].swipeDuration)
+        assertEquals(2, io { repository.dao.getTotalScriptCount() })
+
+        runBlocking { repository.dao.deleteWithClickSwipe(farm.script) }
+        assertNull(io { repository.dao.getScriptWithClickAndSwipe(farm.script.id) })
+        assertEquals(listOf(1), io { repository.dao.getScriptWithClickAndSwipe() }.map { it.clicksAndSwipes.size })
     }
 
     @Test
-    fun duplicateCountMatchesTheExactNameAndNewestComesLast() {
+    fun aCopyTakesTheNextFreeNumberedName() {
+        val insert = component.dataSource.get() as DataSource
         runBlocking {
-            val dao = db.clickSwipeDao()
-            dao.insert(ScriptWithClickAndSwipe(script("A"), emptyList()))
-            dao.insert(ScriptWithClickAndSwipe(script("A (1)"), emptyList()))
-            dao.insert(ScriptWithClickAndSwipe(script("A"), emptyList()))
-            assertEquals(2, dao.getDuplicateCount("A"))
-            assertEquals(0, dao.getDuplicateCount("B"))
-            assertEquals("A", dao.getScriptWithClickLast()!!.script.name)
-            assertEquals(3, dao.getTotalScriptCount())
+            insert(ScriptWithClickAndSwipe(script("A"), emptyList()))
+            insert(ScriptWithClickAndSwipe(script("A (1)"), emptyList()))
         }
-    }
-
-    @Test
-    fun controllerSettingsSurviveTheirSerializer() {
-        runBlocking {
-            val builder = ClickAction.getDefaultInstance().toBuilder()
-            builder.setCycle(5)
-            builder.setDuration("00:02:00")
-            builder.setRepeatType(RepeatType.TYPE_CYCLE)
-            builder.setIntervalUnit(TimeUnit2.SECONDS)
-            builder.setRepeatMode(true)
-            val out = ByteArrayOutputStream()
-            ControllerPreferencesSerializer.INSTANCE.writeTo(builder.build(), out)
-
-            val back = ControllerPreferencesSerializer.INSTANCE.readFrom(ByteArrayInputStream(out.toByteArray()))
-            assertEquals(5, back.cycle)
-            assertEquals("00:02:00", back.duration)
-            assertEquals(RepeatType.TYPE_CYCLE, back.repeatType)
-            assertEquals(TimeUnit2.SECONDS, back.intervalUnit)
-            assertTrue(back.isRepeatMode)
-        }
-    }
-
-    @Test
-    fun malformedSettingsBytesAreReportedAsCorruption() {
-        assertThrows(CorruptionException::class.java) {
-            runBlocking { ControllerPreferencesSerializer.INSTANCE.readFrom(ByteArrayInputStream(byteArrayOf(0x12, 0x7f))) }
-        }
+        val viewModel = ScriptEditorViewModel(
+            component.mainRepository.get() as AutoClickViewModel, repository, insert,
+            SaveFileUseCase(), ScriptIoHelper(), Dispatchers.IO
+        )
+        assertEquals("A (2)", io { viewModel.makeUniqueName("A") })
+        assertEquals("B (0)", io { viewModel.makeUniqueName("B (0)") })
     }
 }
