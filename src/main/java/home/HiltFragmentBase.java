@@ -98,7 +98,12 @@ public abstract class HiltFragmentBase<VBinding extends ViewBinding> extends Bas
             fragment.ioDispatcher = ProvidersModule.provideIoDispatcher();
             fragment.mainDispatcher = ProvidersModule.provideMainDispatcher();
             fragment.accessibilityVM = (AutoClickViewModel) component.createRequest.mainRepository.get();
+            injectMembers(component);
         }
+    }
+
+    /** A screen's own injected fields, which its generated base hands to its component. */
+    protected void injectMembers(SessionBinding component) {
     }
 
     @Override

@@ -3,9 +3,9 @@
  * and bound to one target. Kind 11: the home screen's native ad got no fill, so its shimmer
  * placeholder stops and hides (target: the main screen's binding). Kind 15: a subscription
  * animation page finished its pulse, so the pager moves on to the next page, wrapping round
- * (target: the subscription binding; the pager does not take swipes). Kind 16: back on the
- * subscription screen leaves it (target: the fragment). Kinds 9 and 10 (the languages screen's
- * back and its ad callback) are not written here: that screen is still out of the build.
+ * (target: the subscription binding; the pager does not take swipes). Kinds 9 and 16: back on the
+ * language or subscription screen leaves it (target: the fragment). Kind 10: the language screen
+ * has no native ad to show, so its ad frame hides (target: the languages binding).
  */
 package androidx.lifecycle;
 
@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.FragmentSubscriptionBinding;
 import app.databinding.MainFragmentBinding;
 import app.ui2.UiUtils;
+import databinding.FragmentLanguagesBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,6 +43,10 @@ public final class h_2 extends Lambda implements Function0, Function1 {
                 UiUtils.hideView(binding.shimmerView);
                 return Unit.INSTANCE;
             }
+            case 10:
+                UiUtils.hideView(((FragmentLanguagesBinding) this.target).adFrame);
+                return Unit.INSTANCE;
+            case 9:
             case 16:
                 NavHostFragment.findNavController((Fragment) this.target).navigateUp();
                 return Unit.INSTANCE;

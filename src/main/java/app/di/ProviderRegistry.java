@@ -15,6 +15,8 @@ import app.tasks2.SettingsViewModel;
 import app.ui.hilt.SubscriptionViewModel;
 
 import ui.tutorial.TutorialViewModel;
+import app.language.LanguageViewModel;
+import app.permission.battery.BatteryPermissionViewModel;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -98,6 +100,8 @@ public final class ProviderRegistry implements Registry, ViewModelComponent,
     map.put(SettingsViewModel.class.getName(), (Provider) settingsHandler);
     map.put(SubscriptionViewModel.class.getName(), (Provider) overlayHandler);
     map.put(TutorialViewModel.class.getName(), (Provider) tapHandler);
+    map.put(LanguageViewModel.class.getName(), (Provider) recordHandler);
+    map.put(BatteryPermissionViewModel.class.getName(), (Provider) playbackHandler);
     return map;
   }
 

@@ -17,6 +17,15 @@ import app.ui.hilt.SubscriptionViewModel;
 
 import ui.tutorial.TutorialViewModel;
 
+import app.holder.SlideUpHelper;
+import app.language.LanguageViewModel;
+import app.permission.battery.BatteryPermissionViewModel;
+import android.os.PowerManager;
+import app.model3.LanguagesModel;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
+import java.util.ArrayList;
+import java.util.List;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import javax.inject.Provider;
@@ -64,6 +73,24 @@ public final class ServiceFactory implements Provider {
 
       case 6:
       return new TutorialViewModel((DataStoreRepository) component.settingsProvider.get());
+
+      case 7: {
+        // The app's languages (values/arrays.xml), each under its locale code.
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
+        String[] codes = context.getResources().getStringArray(R.array.language_codes);
+        String[] names = context.getResources().getStringArray(R.array.language_names);
+        List<LanguagesModel> languages = new ArrayList<>();
+        for (int i = 0; i < codes.length; i++) {
+          languages.add(new LanguagesModel(codes[i], names[i], false));
+        }
+        return new LanguageViewModel(new SlideUpHelper(7, languages, null));
+      }
+
+      case 8: {
+        // The exemption check reads the power manager (primary) and the context (secondary).
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext);
+        return new BatteryPermissionViewModel(new SlideUpHelper(8, context.getSystemService(PowerManager.class), context), new com.bytedance.sdk.openadsdk.core.e_2());
+      }
 
       default: throw new AssertionError(id);
     }

@@ -6,6 +6,8 @@ import app.controller.Callback;
 import app.hilt.fragment.FragmentComponent;
 import app.hilt.fragment.FragmentModule;
 import app.language.LanguageListener;
+import app.scripts.list.TextAdapter;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.languages.LanguagesFragment;
 import app.main.Handler2;
 import app.permission.PermissionListener;
 import app.results.ResultCallback;
@@ -35,6 +37,11 @@ public final class SessionBinding implements Hook, Callback, Observer, Listener,
   public SessionBinding(AppComponent createRequest, ConfigSetProvider parent) {
     this.createRequest = createRequest;
     this.parent = parent;
+  }
+
+  @Override
+  public void injectLanguagesFragment(LanguagesFragment fragment) {
+    fragment.adapter = new TextAdapter(TextAdapter.DIFF);
   }
 
   @Override

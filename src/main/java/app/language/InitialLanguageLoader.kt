@@ -11,7 +11,7 @@ suspend fun loadInitialLanguage(fragment: LanguagesFragment) {
     fragment.adapter.submitList(
         fragment.viewModel.value.repository.getLanguages(
             // Falls back to English when there is no context or no stored language
-            fragment.context?.let { Pref.getPrefs(it, "LOCALE_LANGUAGE", "en") } ?: "en"
+            fragment.context?.let { Pref.INSTANCE.getPrefs(it, "LOCALE_LANGUAGE", "en") } ?: "en"
         )
     )
 }

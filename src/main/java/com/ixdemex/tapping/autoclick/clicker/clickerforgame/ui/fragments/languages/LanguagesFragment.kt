@@ -15,15 +15,19 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.h1_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 
 import app.scripts.list.TextAdapter
 
-import fragment.FactoryProducer
-import fragment.FragmentProducer
+import app.hilt.fragment.ViewModelFactoryLambda
 import app.hilt.fragment.FragmentStoreLambda
-import fragment.OwnerProducer
+import app.hilt.fragment.PreferencesStoreLambda
+import app.hilt.fragment.ViewModelStoreLambda
 
 import bk.CoroutineLauncher
 
@@ -33,11 +37,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref
 import com.google.android.material.textview.MaterialTextView
 
-import di.LazyMode
-
 import app.ui2.UiUtils
-
-import models.FragmentViewModels
 
 import app.language.BaseHiltFragment
 import app.language.InitialLanguageLoader
@@ -66,19 +66,19 @@ class LanguagesFragment : BaseHiltFragment<FragmentLanguagesBinding>() {
     var fromSplash = false
 
     /**
-     * FragmentProducer code 18 supplies the owner inside one lazy, which the store, extras and
+     * FragmentStoreLambda code 18 supplies the owner inside one lazy, which the store, extras and
      * factory producers share, so all three resolve against the same owner.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val viewModelLazy = run {
-        val ownerProducer = FragmentProducer(this, 18)
-        val ownerLazy = SupportUtils.createImpl(LazyMode.NONE, OwnerProducer(ownerProducer, 8))
-        FragmentViewModels.createLazy(
-            this,
+    val viewModel: Lazy<LanguageViewModel> = run {
+        val ownerProducer = FragmentStoreLambda(this, 18)
+        val ownerLazy = SupportUtils.createImpl(LazyThreadSafetyMode.NONE, PreferencesStoreLambda(ownerProducer, 8))
+        createViewModelLazy(
             LanguageViewModel::class,
-            FragmentStoreLambda(ownerLazy, 12),
-            FragmentStoreLambda(ownerLazy, 13),
-            FactoryProducer(this, ownerLazy, 6)
+            ViewModelStoreLambda(ownerLazy, 12) as () -> ViewModelStore,
+            ViewModelStoreLambda(ownerLazy, 13) as () -> CreationExtras,
+            ViewModelFactoryLambda(this, ownerLazy, 6) as () -> ViewModelProvider.Factory
         )
     }
 
@@ -115,9 +115,10 @@ class LanguagesFragment : BaseHiltFragment<FragmentLanguagesBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Hides the ad and clears slot 100002, the same key that loadNativeAd filled.
-        adManager().adVisible = false
-        adManager().adState.setAd(100002, null)
+        // Clears the ad manager's block flag (as the main screen does) and slot 100002, the key that
+        // the splash preloaded the ad under.
+        getAdManager().isBlocked = false
+        getAdManager().adsRepository.setNativeAd(100002, null)
         // Set to null after super.onDestroy so the fragment holds no reference to the inflated
         // views.
         binding = null
@@ -138,17 +139,17 @@ class LanguagesFragment : BaseHiltFragment<FragmentLanguagesBinding>() {
             val ivBack = languagesBinding.ivBack
             val adFrame = languagesBinding.adFrame
             if (fromSplashScreen) {
-                val adManager = adManager()
+                val adManager = getAdManager()
                 val currentContext = context
                 // The last flag is the stored ADS_ALLOWED preference; it is false when the
                 // preference is unset or the fragment has no context.
-                adManager.loadNativeAd(
+                adManager.showNativeAd(
                     "Language screen",
                     true,
                     adFrame,
                     100002,
-                    currentContext != null && Pref.getPrefs(currentContext, "ADS_ALLOWED", false),
-                    androidx.lifecycle.h_2(languagesBinding, 10)
+                    currentContext != null && Pref.INSTANCE.getPrefs(currentContext, "ADS_ALLOWED", false),
+                    @Suppress("UNCHECKED_CAST") (androidx.lifecycle.h_2(languagesBinding, 10) as () -> Unit)
                 )
                 // From the splash flow, the back icon is hidden and the title gets its own text
                 // and margins.

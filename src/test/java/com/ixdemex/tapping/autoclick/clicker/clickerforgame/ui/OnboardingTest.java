@@ -1,0 +1,132 @@
+package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.model3.LanguagesModel;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.PrefKt;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.languages.LanguagesFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
+
+import databinding.FragmentLanguagesBinding;
+import databinding.SplashBinding;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A new user's and a returning user's way from the launcher to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OnboardingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The activity the app shows now (a language change recreates it). */
+    private Activity current;
+
+    private MainActivity launch() {
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { current = a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) ((MainActivity) current).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private Fragment screen() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private int destination() {
+        return host().getNavController().getCurrentDestination().getId();
+    }
+
+    /** The splash's terms box ticked and its start button pressed, then the countdown run out. */
+    private void startFromSplash() {
+        idle(500);
+        SplashBinding splash = (SplashBinding) ((SplashFragment) screen()).binding;
+        splash.checkbox.setChecked(true);
+        splash.tvStart.performClick();
+        idle(8000);
+    }
+
+    private void screenshot(String file) throws Exception {
+        View root = current.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/" + file)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void firstRunPicksALanguageOnItsWayToTheMainScreen() throws Exception {
+        MainActivity first = launch();
+        startFromSplash();
+        assertEquals(R.id.languageFragment, destination());
+        LanguagesFragment languages = (LanguagesFragment) screen();
+        FragmentLanguagesBinding binding = (FragmentLanguagesBinding) languages.binding;
+        LanguagesModel english = (LanguagesModel) languages.adapter.getCurrentList().get(0);
+        assertEquals("en", english.code);
+        assertTrue("the stored language is selected", english.selected);
+        screenshot("languages.png");
+
+        binding.rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The list adapter works out the change off the main thread.
+        for (int i = 0; i < 100 && !((LanguagesModel) languages.adapter.getCurrentList().get(1)).selected; i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        binding.doneButton.performClick();
+        idle(500);
+
+        assertEquals("es", Pref.INSTANCE.getPrefs(app, PrefKt.LOCALE_LANGUAGE, "en"));
+        assertNotSame("recreated in the new language", first, current);
+        assertEquals(R.id.mainFragment, destination());
+        assertEquals("Un punto", current.getString(R.string.single_point));
+        screenshot("main.png");
+    }
+
+    @Test
+    public void aReturningUserGoesFromTheSplashToTheMainScreen() {
+        Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
+        launch();
+        startFromSplash();
+        assertEquals(R.id.mainFragment, destination());
+    }
+}
