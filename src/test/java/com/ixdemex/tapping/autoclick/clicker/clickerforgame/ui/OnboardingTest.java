@@ -17,7 +17,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import actions.ControllerType;
+import app.databinding.MainFragmentBinding;
+import app.main.MainFragmentState;
 import app.model3.LanguagesModel;
+import app.views.TimerTimeBinding;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.PrefKt;
@@ -119,14 +124,22 @@ public class OnboardingTest {
         assertNotSame("recreated in the new language", first, current);
         assertEquals(R.id.mainFragment, destination());
         assertEquals("Un punto", current.getString(R.string.single_point));
-        screenshot("main.png");
     }
 
     @Test
-    public void aReturningUserGoesFromTheSplashToTheMainScreen() {
+    public void aReturningUserGoesFromTheSplashToTheMainScreenWhereTheTabsSwitchTheControllerType() throws Exception {
         Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
         launch();
         startFromSplash();
         assertEquals(R.id.mainFragment, destination());
+
+        MainFragment main = (MainFragment) screen();
+        TimerTimeBinding tabs = ((MainFragmentBinding) main.binding).tabViews;
+        tabs.tvTab2.performClick();
+        idle(1000);
+        assertEquals(ControllerType.MULTI_POINT, ((MainFragmentState) main.getTapViewModel().tapModeFlow.stateFlow.getValue()).controllerType);
+        assertEquals(current.getColor(R.color.colorTextEnabled), tabs.tvTab2.getCurrentTextColor());
+        assertEquals(current.getColor(R.color.colorTextDisabled), tabs.tvTab1.getCurrentTextColor());
+        screenshot("main.png");
     }
 }
