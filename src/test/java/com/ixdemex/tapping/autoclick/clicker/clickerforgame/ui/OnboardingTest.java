@@ -29,6 +29,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.PrefKt;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.languages.LanguagesFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 
 import databinding.FragmentLanguagesBinding;
 import databinding.SplashBinding;
@@ -51,6 +52,8 @@ public class OnboardingTest {
     /** The activity the app shows now (a language change recreates it). */
     private Activity current;
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     private MainActivity launch() {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { current = a; }
@@ -62,7 +65,8 @@ public class OnboardingTest {
             @Override public void onActivityDestroyed(Activity a) { }
         });
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        return controller.get();
     }
 
     private static void idle(long millis) {
@@ -141,5 +145,27 @@ public class OnboardingTest {
         assertEquals(current.getColor(R.color.colorTextEnabled), tabs.tvTab2.getCurrentTextColor());
         assertEquals(current.getColor(R.color.colorTextDisabled), tabs.tvTab1.getCurrentTextColor());
         screenshot("main.png");
+    }
+
+    @Test
+    public void thePermissionScreenMovesOnOnceTheServiceIsOn() throws Exception {
+        Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
+        launch();
+        startFromSplash();
+        host().getNavController().navigate(R.id.action_mainFragment_to_accessibilityPermission2Fragment);
+        idle(500);
+        controller.pause().resume();
+        idle(500);
+        assertEquals("stays while the service is off", R.id.accessibilityPermission2Fragment, destination());
+        screenshot("permission.png");
+
+        MyAccessibility.isServiceRunning = true;
+        try {
+            controller.pause().resume();
+            idle(500);
+            assertEquals(R.id.mainFragment, destination());
+        } finally {
+            MyAccessibility.isServiceRunning = false;
+        }
     }
 }
