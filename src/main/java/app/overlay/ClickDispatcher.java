@@ -373,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 BatteryPermissionTutorialFragment batteryFragment = (BatteryPermissionTutorialFragment) this.first;
                 rj.i_2.e(batteryFragment, "this$0");
-                BatteryPermissionViewModel viewModel = (BatteryPermissionViewModel) this.second;
+                app.permission.batterytutorial.BatteryPermissionViewModel viewModel = (app.permission.batterytutorial.BatteryPermissionViewModel) this.second;
                 rj.i_2.e(viewModel, "$viewModel");
                 try {
                     // This is an explicit VIEW intent aimed at one package. If no activity

@@ -31,6 +31,8 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.languag
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 
+import app.databinding.FragmentBatteryPermissionTutorialBinding;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.permission.batterypermissiontutorial.BatteryPermissionTutorialFragment;
 import databinding.FragmentLanguagesBinding;
 import databinding.SplashBinding;
 
@@ -167,5 +169,23 @@ public class OnboardingTest {
         } finally {
             MyAccessibility.isServiceRunning = false;
         }
+    }
+
+    @Test
+    public void theBatteryTutorialPagesItsStepsAndItsButtonOpensDeviceCare() throws Exception {
+        Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
+        launch();
+        startFromSplash();
+        host().getNavController().navigate(R.id.action_mainFragment_to_batteryPermissionTutorialFragment);
+        idle(500);
+        FragmentBatteryPermissionTutorialBinding tutorial = (FragmentBatteryPermissionTutorialBinding) ((BatteryPermissionTutorialFragment) screen()).binding;
+        assertTrue(tutorial.pager.getAdapter().getItemCount() > 0);
+        screenshot("battery_tutorial.png");
+
+        tutorial.button.performClick();
+        idle(500);
+        Intent opened = shadowOf(current).getNextStartedActivity();
+        assertEquals("com.samsung.android.lool", opened.getPackage());
+        assertEquals("the tutorial leaves for the main screen", R.id.mainFragment, destination());
     }
 }
