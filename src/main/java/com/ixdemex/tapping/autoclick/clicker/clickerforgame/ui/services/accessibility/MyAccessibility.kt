@@ -21,6 +21,7 @@ import app.autoclick.AutoClickViewModel
 import app.autoclick.ScheduleTask
 import app.clickmode.ClickMode
 import app.overlay.ResetViewCoroutine
+import app.di.AppComponent
 import bj.ComponentOwner
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickAndSwipe
 import kotlinx.coroutines.CoroutineDispatcher
@@ -118,10 +119,10 @@ class MyAccessibility : AccessibilityService() {
         mainDispatcher = Dispatchers.Main
         coroutineScope = CoroutineScope(SupervisorJob() + mainDispatcher)
         notificationWork = NotificationWork(this)
-        // The app's component hands the shared view model in, as Hilt's generated injector does.
-        (applicationContext as ComponentOwner).component().let {
-            (it as MyAccessibility_GeneratedInjector).injectMyAccessibility(this)
-        }
+        // The service component that the app's component builds hands the shared view model in, as
+        // Hilt's generated injector does.
+        val component = (applicationContext as ComponentOwner).component() as AppComponent
+        (component.serviceComponentBuilder().service(this).build() as MyAccessibility_GeneratedInjector).injectMyAccessibility(this)
     }
 
     override fun onServiceConnected() {
