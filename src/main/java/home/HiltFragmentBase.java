@@ -1,7 +1,7 @@
 /*
- * Hilt base of the main screen, and through permission.PermissionFragmentBase of the
- * accessibility permission screen (the generated Hilt_ base, as BindingHiltFragment is for the
- * battery screen): the fragment's component and context wrapper, field injection on attach (dispatchers and
+ * Hilt base of the main screen, and through permission.PermissionFragmentBase and
+ * app.language.BaseHiltFragment of the accessibility permission and language screens (the
+ * generated Hilt_ base, as BindingHiltFragment is for the battery screen): the fragment's component and context wrapper, field injection on attach (dispatchers and
  * the shared auto-click view model), and the Hilt view-model factory. It also names the shared view
  * models the main screen reads: the tap view model, the battery view model and the ad manager,
  * which BaseBindingFragment holds.

@@ -16,12 +16,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LanguageClickLambda extends Lambda implements Function1 {
     public final LanguagesFragment fragment;
-    public final int kind;
 
+    /** kind is the screen's callback number (2, the row pick); the class has no other. */
     public LanguageClickLambda(LanguagesFragment fragment, int kind) {
         super(1);
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

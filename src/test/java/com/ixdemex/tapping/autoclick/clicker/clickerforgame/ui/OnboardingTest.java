@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,21 +19,18 @@ import app.main.MainFragmentState;
 import app.model3.LanguagesModel;
 import app.views.TimerTimeBinding;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.PrefKt;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.languages.LanguagesFragment;
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 
 import app.databinding.FragmentBatteryPermissionTutorialBinding;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.permission.batterypermissiontutorial.BatteryPermissionTutorialFragment;
 import databinding.FragmentLanguagesBinding;
-import databinding.SplashBinding;
 
-import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,65 +59,39 @@ public class OnboardingTest {
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
             @Override public void onActivityDestroyed(Activity a) { }
         });
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, AppWalk.launcherIntent(app)).setup();
         return controller.get();
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private NavHostFragment host() {
-        return (NavHostFragment) ((MainActivity) current).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return AppWalk.host((MainActivity) current);
     }
 
     private Fragment screen() {
-        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppWalk.screen((MainActivity) current);
     }
 
     private int destination() {
         return host().getNavController().getCurrentDestination().getId();
     }
 
-    /** The splash's terms box ticked and its start button pressed, then the countdown run out. */
-    private void startFromSplash() {
-        idle(500);
-        SplashBinding splash = (SplashBinding) ((SplashFragment) screen()).binding;
-        splash.checkbox.setChecked(true);
-        splash.tvStart.performClick();
-        idle(8000);
-    }
-
-    private void screenshot(String file) throws Exception {
-        View root = current.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
-        try (FileOutputStream out = new FileOutputStream("target/" + file)) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     @Test
     public void firstRunPicksALanguageOnItsWayToTheMainScreen() throws Exception {
         MainActivity first = launch();
-        startFromSplash();
+        AppWalk.startFromSplash((MainActivity) current);
         assertEquals(R.id.languageFragment, destination());
         LanguagesFragment languages = (LanguagesFragment) screen();
         FragmentLanguagesBinding binding = (FragmentLanguagesBinding) languages.binding;
         LanguagesModel english = (LanguagesModel) languages.adapter.getCurrentList().get(0);
         assertEquals("en", english.code);
         assertTrue("the stored language is selected", english.selected);
-        screenshot("languages.png");
+        AppWalk.screenshot(current, "languages.png");
 
         binding.rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         // The list adapter works out the change off the main thread.
-        for (int i = 0; i < 100 && !((LanguagesModel) languages.adapter.getCurrentList().get(1)).selected; i++) {
-            Thread.sleep(20);
-            idle(20);
-        }
+        AppWalk.waitUntil(() -> ((LanguagesModel) languages.adapter.getCurrentList().get(1)).selected);
         binding.doneButton.performClick();
-        idle(500);
+        AppWalk.idle(500);
 
         assertEquals("es", Pref.INSTANCE.getPrefs(app, PrefKt.LOCALE_LANGUAGE, "en"));
         assertNotSame("recreated in the new language", first, current);
@@ -136,35 +103,35 @@ public class OnboardingTest {
     public void aReturningUserGoesFromTheSplashToTheMainScreenWhereTheTabsSwitchTheControllerType() throws Exception {
         Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
         launch();
-        startFromSplash();
+        AppWalk.startFromSplash((MainActivity) current);
         assertEquals(R.id.mainFragment, destination());
 
         MainFragment main = (MainFragment) screen();
         TimerTimeBinding tabs = ((MainFragmentBinding) main.binding).tabViews;
         tabs.tvTab2.performClick();
-        idle(1000);
+        AppWalk.idle(1000);
         assertEquals(ControllerType.MULTI_POINT, ((MainFragmentState) main.getTapViewModel().tapModeFlow.stateFlow.getValue()).controllerType);
         assertEquals(current.getColor(R.color.colorTextEnabled), tabs.tvTab2.getCurrentTextColor());
         assertEquals(current.getColor(R.color.colorTextDisabled), tabs.tvTab1.getCurrentTextColor());
-        screenshot("main.png");
+        AppWalk.screenshot(current, "main.png");
     }
 
     @Test
     public void thePermissionScreenMovesOnOnceTheServiceIsOn() throws Exception {
         Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
         launch();
-        startFromSplash();
+        AppWalk.startFromSplash((MainActivity) current);
         host().getNavController().navigate(R.id.action_mainFragment_to_accessibilityPermission2Fragment);
-        idle(500);
+        AppWalk.idle(500);
         controller.pause().resume();
-        idle(500);
+        AppWalk.idle(500);
         assertEquals("stays while the service is off", R.id.accessibilityPermission2Fragment, destination());
-        screenshot("permission.png");
+        AppWalk.screenshot(current, "permission.png");
 
         MyAccessibility.isServiceRunning = true;
         try {
             controller.pause().resume();
-            idle(500);
+            AppWalk.idle(500);
             assertEquals(R.id.mainFragment, destination());
         } finally {
             MyAccessibility.isServiceRunning = false;
@@ -175,15 +142,15 @@ public class OnboardingTest {
     public void theBatteryTutorialPagesItsStepsAndItsButtonOpensDeviceCare() throws Exception {
         Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
         launch();
-        startFromSplash();
+        AppWalk.startFromSplash((MainActivity) current);
         host().getNavController().navigate(R.id.action_mainFragment_to_batteryPermissionTutorialFragment);
-        idle(500);
+        AppWalk.idle(500);
         FragmentBatteryPermissionTutorialBinding tutorial = (FragmentBatteryPermissionTutorialBinding) ((BatteryPermissionTutorialFragment) screen()).binding;
         assertTrue(tutorial.pager.getAdapter().getItemCount() > 0);
-        screenshot("battery_tutorial.png");
+        AppWalk.screenshot(current, "battery_tutorial.png");
 
         tutorial.button.performClick();
-        idle(500);
+        AppWalk.idle(500);
         Intent opened = shadowOf(current).getNextStartedActivity();
         assertEquals("com.samsung.android.lool", opened.getPackage());
         assertEquals("the tutorial leaves for the main screen", R.id.mainFragment, destination());
