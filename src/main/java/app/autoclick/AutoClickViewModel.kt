@@ -11,6 +11,9 @@ import app.model3.ControllerTriple
 import app.overlay.AutoClickOverlay
 import app.overlay.OverlayController
 import app.model3.ClickSwipeModel
+import app.di.ClickAction
+import app.di.RepeatType
+import app.overlay.ControllerState
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickAndSwipe
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe
@@ -31,6 +34,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import app.ui2.UiUtils
@@ -97,6 +103,10 @@ class AutoClickViewModel() : ViewModel() {
      * Stores a script with its steps in the database (the insert use case the app's component
      * hands in); a save is refused while it is not set.
      */
+    /** The stored controller settings (controller_pref.pb), which a session starts with. */
+    @JvmField
+    var accessibilityState: StateFlow<ClickAction> = MutableStateFlow(ClickAction.getDefaultInstance())
+
     @JvmField
     var insertUseCase: (suspend (ScriptWithClickAndSwipe) -> Unit)? = null
 
@@ -116,6 +126,26 @@ class AutoClickViewModel() : ViewModel() {
         eventBus: EventBus
     ) : this() {
         insertUseCase = { script -> insertScript(script) }
+        accessibilityState = controllerRepository.getStateFlow()
+            .stateIn(scope, SharingStarted.Eagerly, ClickAction.getDefaultInstance())
+    }
+
+    /**
+     * Repeat settings a session starts with: those saved with its [script], else the stored
+     * controller settings (a cycle count below 1 runs once, a blank duration lasts one second).
+     */
+    fun repeatSettings(script: Script?): ControllerState {
+        if (script != null) {
+            val type = RepeatType.values().firstOrNull { it.name == script.repeatType } ?: RepeatType.TYPE_NONE
+            return ControllerState(script.isRepeat, type, script.repeatCycle.toString(), script.repeatDuration)
+        }
+        val settings = accessibilityState.value
+        return ControllerState(
+            settings.isRepeatMode,
+            settings.repeatType,
+            settings.cycle.coerceAtLeast(1).toString(),
+            settings.duration.ifBlank { "00:00:01" }
+        )
     }
 
     /** Marks a run as playing: the panel shows its stop button until the run ends. */

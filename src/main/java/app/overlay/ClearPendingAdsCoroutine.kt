@@ -6,6 +6,8 @@
 package app.overlay
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 class ClearPendingAdsCoroutine(
@@ -13,7 +15,8 @@ class ClearPendingAdsCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.clear()
+        // The point windows are removed on the main thread, which added them.
+        withContext(Dispatchers.Main) { controller.clear() }
         controller.retryCount = 1
         controller.script = null
     }

@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.accessibilityservice.AccessibilityService;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.view.Display;
+import android.view.Surface;
 import android.view.View;
+import android.view.WindowManager;
 
+import app.overlay2.OverlayTextWindow;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
@@ -16,8 +23,9 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainac
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 
-
 import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,39 +34,70 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityService;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The auto-click session with the accessibility service enabled, started as the main screen starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
-    private static View panel(ShadowWindowManagerImpl windowManager) {
+    /** The system binds the service once the user has enabled it. */
+    public static MyAccessibility connectService() throws Exception {
+        MyAccessibility service = Robolectric.setupService(MyAccessibility.class);
+        Method connected = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+        connected.setAccessible(true);
+        connected.invoke(service);
+        return service;
+    }
+
+    /** The main screen of a returning user, reached from the launcher. */
+    public static MainFragment mainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, AppWalk.launcherIntent(app)).setup().get();
+        AppWalk.startFromSplash(activity);
+        return (MainFragment) AppWalk.screen(activity);
+    }
+
+    public static ShadowWindowManagerImpl windows(MyAccessibility service) {
+        return Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
+    }
+
+    public static View panel(ShadowWindowManagerImpl windowManager) {
         for (View window : windowManager.getViews()) {
             if (window.getId() == R.id.ctl_controller) return window;
         }
         return null;
     }
 
-    @Test
-    public void theStartedSessionShowsItsPanelAndPlaysEachPointAsAGesture() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // The system binds the service once the user has enabled it.
-        MyAccessibility service = Robolectric.setupService(MyAccessibility.class);
-        Method connected = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
-        connected.setAccessible(true);
-        connected.invoke(service);
-        assertTrue(MyAccessibility.isServiceRunning);
-
-        Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, AppWalk.launcherIntent(app)).setup().get();
-        AppWalk.startFromSplash(activity);
-        MainFragment main = (MainFragment) AppWalk.screen(activity);
+    /** Start on the main screen; the session starts on the IO dispatcher and shows its panel on the main thread. */
+    public static View startSession(MainFragment main, ShadowWindowManagerImpl windowManager) throws InterruptedException {
         MainFragment.launchScript(main, main.getTapViewModel());
-
-        ShadowWindowManagerImpl windowManager = Shadow.extract(service.getSystemService(android.content.Context.WINDOW_SERVICE));
-        // The session starts on the IO dispatcher and shows its panel on the main thread.
         AppWalk.waitUntil(() -> panel(windowManager) != null);
         View panel = panel(windowManager);
         assertNotNull("the control panel is shown", panel);
+        return panel;
+    }
+
+    /** Completes each gesture the run hands the system, as the system does, until done holds. */
+    public static void completeGestures(ShadowAccessibilityService system, BooleanSupplier done) throws InterruptedException {
+        int completed = 0;
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            List<ShadowAccessibilityService.GestureDispatch> all = system.getGesturesDispatched();
+            while (completed < all.size()) {
+                ShadowAccessibilityService.GestureDispatch gesture = all.get(completed++);
+                gesture.callback().onCompleted(gesture.description());
+            }
+            Thread.sleep(20);
+            AppWalk.idle(50);
+        }
+    }
+
+    @Test
+    public void theStartedSessionShowsItsPanelAndPlaysEachPointAsAGesture() throws Exception {
+        MyAccessibility service = connectService();
+        assertTrue(MyAccessibility.isServiceRunning);
+        ShadowWindowManagerImpl windowManager = windows(service);
+        View panel = startSession(mainScreen(), windowManager);
         int before = windowManager.getViews().size();
         panel.findViewById(R.id.iv_add_click).performClick();
         panel.findViewById(R.id.iv_add_click).performClick();
@@ -67,15 +106,40 @@ public class SessionTest {
 
         panel.findViewById(R.id.iv_play_pause).performClick();
         ShadowAccessibilityService system = Shadow.extract(service);
-        // The system completes each gesture it was handed, and the run goes on to the next point.
-        for (int done = 0; done < 2; done++) {
-            int dispatched = done;
-            AppWalk.waitUntil(() -> system.getGesturesDispatched().size() > dispatched);
-            ShadowAccessibilityService.GestureDispatch gesture = system.getGesturesDispatched().get(done);
-            gesture.callback().onCompleted(gesture.description());
-        }
         // With the stored settings' defaults the run plays its points once.
-        AppWalk.waitUntil(() -> system.getGesturesDispatched().size() > 2);
+        completeGestures(system, () -> system.getGesturesDispatched().size() > 2);
         assertEquals("one gesture per point", 2, system.getGesturesDispatched().size());
+    }
+
+    @Test
+    public void aRotationKeepsThePanelAndItsPointsOnTheScreen() throws Exception {
+        MyAccessibility service = connectService();
+        ShadowWindowManagerImpl windowManager = windows(service);
+        View panel = startSession(mainScreen(), windowManager);
+        panel.findViewById(R.id.iv_add_click).performClick();
+        AppWalk.idle(200);
+        List<View> shown = windowManager.getViews();
+        View point = shown.get(shown.size() - 1);
+        // The panel and the point were dragged to the bottom of the portrait screen.
+        service.getAccessibilityVM().controller.moveWindowTo(0, 460);
+        OverlayTextWindow pointWindow = service.getAccessibilityVM().controller.actionModel.actions.get(0).target;
+        pointWindow.stateHolder.updateTouchPoint(new Point(0, 460));
+        pointWindow.updatePosition(0, 460, null);
+
+        RuntimeEnvironment.setQualifiers("+land");
+        Display display = service.getSystemService(WindowManager.class).getDefaultDisplay();
+        ((ShadowDisplay) Shadow.extract(display)).setRotation(Surface.ROTATION_90);
+        service.onConfigurationChanged(service.getResources().getConfiguration());
+        service.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+        AppWalk.waitUntil(() -> false);
+
+        int width = service.getResources().getDisplayMetrics().widthPixels;
+        int height = service.getResources().getDisplayMetrics().heightPixels;
+        assertTrue("landscape", width > height);
+        WindowManager.LayoutParams panelAt = (WindowManager.LayoutParams) panel.getLayoutParams();
+        assertTrue("panel within the new height: " + panelAt.y, panelAt.y <= height - panel.getHeight());
+        WindowManager.LayoutParams pointAt = (WindowManager.LayoutParams) point.getLayoutParams();
+        assertTrue("point within the screen: " + pointAt.x + "," + pointAt.y,
+                pointAt.x + point.getWidth() <= width && pointAt.y + point.getHeight() <= height);
     }
 }
