@@ -107,6 +107,10 @@ class AutoClickViewModel() : ViewModel() {
     @JvmField
     var accessibilityState: StateFlow<ClickAction> = MutableStateFlow(ClickAction.getDefaultInstance())
 
+    /** The scripts store, from which a played script's steps are loaded. */
+    @JvmField
+    var databaseRepository: ClickSwipeRepository? = null
+
     @JvmField
     var insertUseCase: (suspend (ScriptWithClickAndSwipe) -> Unit)? = null
 
@@ -126,6 +130,7 @@ class AutoClickViewModel() : ViewModel() {
         eventBus: EventBus
     ) : this() {
         insertUseCase = { script -> insertScript(script) }
+        databaseRepository = clickSwipeRepository
         accessibilityState = controllerRepository.getStateFlow()
             .stateIn(scope, SharingStarted.Eagerly, ClickAction.getDefaultInstance())
     }

@@ -3,11 +3,11 @@
  * a ScriptAdapter. A row's play button loads the script into the floating panel and starts the
  * session on the accessibility service; its menu renames (RenameScriptDialog), duplicates under
  * "name (n)" (DuplicateScriptCoroutine) or deletes the script with its steps (DeleteScriptTask).
- * accessibilityVM and clickSwipeRepository are the app component's; they must be set before the
- * view is created.
+ * accessibilityVM and clickSwipeRepository are the app component's, handed in on attach.
  */
 package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.scripts
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +27,8 @@ import app.autoclick.ScriptLaunchTask
 import app.billing.ClickSwipeRepository
 import app.continuation.DataSource
 import app.databinding.ScriptsFragmentBinding
+import app.di.AppComponent
+import bj.ComponentOwner
 import app.hilt.fragment.PagingCollector
 import app.hilt.fragment.PagingSubmitter
 import app.model3.ControllerTriple
@@ -66,6 +68,13 @@ class ScriptsFragment : Fragment() {
                 )
             }
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as ComponentOwner).component() as AppComponent
+        if (accessibilityVM == null) accessibilityVM = component.mainRepository.get() as AutoClickViewModel
+        if (clickSwipeRepository == null) clickSwipeRepository = component.clickSwipeRepository.get() as ClickSwipeRepository
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,95 @@
+package com.ixdemex.tapping.autoclick.clicker.clickerforgame.scripts
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.continuation.DataSource
+import app.di.AppComponent
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AutoClickerApplication
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ClickAndSwipe
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.scripts.ScriptsFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The scripts screen, reached from the main screen as the navigation graph routes it. */
+@RunWith(RobolectricTestRunner::class)
+class ScriptsTest {
+    private lateinit var list: RecyclerView
+
+    private val names: List<String>
+        get() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvScriptName)!!.text.toString() }
+
+    private fun row(name: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvScriptName)!!.text == name }
+
+    /** The row's menu, then one of its items. */
+    private fun menu(name: String, item: Int) {
+        row(name).findViewById<View>(R.id.ivMenu)!!.performClick()
+        AppWalk.idle(100)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+    }
+
+    private fun waitFor(expected: List<String>) {
+        AppWalk.waitUntil { names == expected }
+        assertEquals(expected, names)
+    }
+
+    @Test
+    fun theListPlaysRenamesDuplicatesAndDeletesScripts() {
+        val service = SessionTest.connectService()
+        val main = SessionTest.mainScreen()
+        val component = (RuntimeEnvironment.getApplication() as AutoClickerApplication).component() as AppComponent
+        val insert = component.dataSource.get() as DataSource
+        runBlocking {
+            for (name in listOf("First", "Second", "Third")) {
+                val steps = listOf(
+                    ClickAndSwipe(type = "CLICK", triggerPriority = 1, x = 10, y = 20),
+                    ClickAndSwipe(type = "CLICK", triggerPriority = 2, x = 30, y = 40)
+                )
+                insert(ScriptWithClickAndSwipe(Script(name = name, isRepeat = false, repeatType = "", repeatDuration = "00:00:00", repeatCycle = 1), steps))
+            }
+        }
+        NavHostFragment.findNavController(main).navigate(R.id.action_mainFragment_to_scriptsFragment)
+        AppWalk.idle(500)
+        val screen = AppWalk.screen(main.requireActivity()) as ScriptsFragment
+        list = screen.binding!!.rvScripts
+        waitFor(listOf("Third", "Second", "First"))
+
+        menu("Third", R.id.menu_duplicate)
+        waitFor(listOf("Third (1)", "Third", "Second", "First"))
+        menu("Third", R.id.menu_duplicate)
+        waitFor(listOf("Third (2)", "Third (1)", "Third", "Second", "First"))
+
+        menu("Second", R.id.menu_rename)
+        val rename = ShadowDialog.getLatestDialog()
+        rename.findViewById<EditText>(R.id.etScriptName)!!.setText("Farm")
+        rename.findViewById<View>(R.id.tvSave)!!.performClick()
+        waitFor(listOf("Third (2)", "Third (1)", "Third", "Farm", "First"))
+
+        menu("Third (1)", R.id.menu_delete)
+        waitFor(listOf("Third (2)", "Third", "Farm", "First"))
+
+        // Play: the session's panel shows with the script's two points.
+        val windows = SessionTest.windows(service)
+        val before = windows.views.size
+        row("Farm").findViewById<View>(R.id.ivPlay)!!.performClick()
+        AppWalk.waitUntil { windows.views.size == before + 3 }
+        assertNotNull("the control panel is shown", SessionTest.panel(windows))
+        assertEquals("the panel and the script's two points", before + 3, windows.views.size)
+        assertEquals("Farm", service.accessibilityVM.controller!!.actionModel.script!!.name)
+    }
+}
