@@ -62,9 +62,9 @@ public final class DuplicateScriptCoroutine extends SuspendLambda implements Fun
     ArrayList<ClickAndSwipe> arrayList = new ArrayList<>();
     // The database read runs inside this coroutine, before anything is launched. Each copied entry
     // gets 0 for both leading ids instead of the original's ids. Type, priority, both points,
-    // interval and swipe duration are kept.
+    // interval, swipe duration and their units are kept.
     for (ClickAndSwipe clickAndSwipe : this.viewModel.databaseRepository.clickSwipeDao.getScriptWithClickAndSwipe(script.getId()).getClicksAndSwipes()) {
-      arrayList.add(new ClickAndSwipe(0L, 0L, clickAndSwipe.getType(), clickAndSwipe.getTriggerPriority(), clickAndSwipe.getX(), clickAndSwipe.getY(), clickAndSwipe.getEndX(), clickAndSwipe.getEndY(), clickAndSwipe.getInterval(), clickAndSwipe.getSwipeDuration(), "MELLI_SECONDS", "MELLI_SECONDS"));
+      arrayList.add(new ClickAndSwipe(0L, 0L, clickAndSwipe.getType(), clickAndSwipe.getTriggerPriority(), clickAndSwipe.getX(), clickAndSwipe.getY(), clickAndSwipe.getEndX(), clickAndSwipe.getEndY(), clickAndSwipe.getInterval(), clickAndSwipe.getSwipeDuration(), clickAndSwipe.getActionIntervalUnit(), clickAndSwipe.getSwipeIntervalUnit()));
     }
     // The save is launched in the scope from h1_2.j(viewModel), not in this coroutine's own scope.
     // That own scope is cancelled on the next line, once the launch is issued.

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.billing.ClickSwipeRepository
 import app.continuation.DataSource
 import app.di.AppComponent
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk
@@ -15,7 +16,9 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.scripts.ScriptsFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -54,11 +57,12 @@ class ScriptsTest {
         val main = SessionTest.mainScreen()
         val component = (RuntimeEnvironment.getApplication() as AutoClickerApplication).component() as AppComponent
         val insert = component.dataSource.get() as DataSource
+        val repository = component.clickSwipeRepository.get() as ClickSwipeRepository
         runBlocking {
             for (name in listOf("First", "Second", "Third")) {
                 val steps = listOf(
                     ClickAndSwipe(type = "CLICK", triggerPriority = 1, x = 10, y = 20),
-                    ClickAndSwipe(type = "CLICK", triggerPriority = 2, x = 30, y = 40)
+                    ClickAndSwipe(type = "CLICK", triggerPriority = 2, x = 30, y = 40, interval = 2, actionIntervalUnit = "SECONDS")
                 )
                 insert(ScriptWithClickAndSwipe(Script(name = name, isRepeat = false, repeatType = "", repeatDuration = "00:00:00", repeatCycle = 1), steps))
             }
@@ -71,6 +75,8 @@ class ScriptsTest {
 
         menu("Third", R.id.menu_duplicate)
         waitFor(listOf("Third (1)", "Third", "Second", "First"))
+        val copy = runBlocking { withContext(Dispatchers.IO) { repository.dao.getScriptWithClickByName("Third (1)") } }
+        assertEquals("the copy keeps its steps' units", listOf("MELLI_SECONDS", "SECONDS"), copy.clicksAndSwipes.map { it.actionIntervalUnit })
         menu("Third", R.id.menu_duplicate)
         waitFor(listOf("Third (2)", "Third (1)", "Third", "Second", "First"))
 
