@@ -30,6 +30,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.di.RepeatType;
 import app.di.TimeUnit2;
+import app.model3.ClickSwipeModel;
+import app.overlay.AutoClickOverlay;
+import app.overlay2.OverlayTextWindow;
 import app.ui2.UiUtils;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
@@ -209,6 +212,42 @@ public final class ActionController {
             return 60000L;
         }
         return 1L;
+    }
+
+    /**
+     * The two point windows of the swipe that model belongs to, start first (a start point and
+     * the one after it, or an end point and the one before it).
+     */
+    private static OverlayTextWindow[] swipeWindows(ClickSwipeModel model, AutoClickOverlay overlay) {
+        List<ClickSwipeModel> actions = overlay.actionModel.actions;
+        int start = model.isStartPoint ? model.index : model.index - 1;
+        OverlayTextWindow first = start >= 0 && start < actions.size() ? actions.get(start).target : null;
+        OverlayTextWindow second = start + 1 < actions.size() ? actions.get(start + 1).target : null;
+        return new OverlayTextWindow[]{first, second};
+    }
+
+    /** The swipe's unit, kept by its start point (the unit of its duration). */
+    public static void applyIntervalUnit(TimeUnit2 unit, ClickSwipeModel model, AutoClickOverlay overlay) {
+        OverlayTextWindow start = swipeWindows(model, overlay)[0];
+        if (start != null) {
+            start.setSwipeIntervalUnit(unit);
+        }
+    }
+
+    /** The interval before the swipe, kept by its start point. */
+    public static void applyActionInterval(ClickSwipeModel model, AutoClickOverlay overlay, long interval) {
+        OverlayTextWindow start = swipeWindows(model, overlay)[0];
+        if (start != null) {
+            start.setIntervalMillis(interval);
+        }
+    }
+
+    /** The swipe's duration, kept by its end point. */
+    public static void applySwipeDuration(int duration, ClickSwipeModel model, AutoClickOverlay overlay) {
+        OverlayTextWindow end = swipeWindows(model, overlay)[1];
+        if (end != null) {
+            end.setIntervalMillis(duration);
+        }
     }
 
     /** Label of a unit: "seconds", "minutes", and "milliseconds" for milliseconds or UNRECOGNIZED. */

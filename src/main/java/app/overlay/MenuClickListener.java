@@ -31,7 +31,7 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script;
 import com.google.android.material.textview.MaterialTextView;
 
-import dialog.DialogHandle;
+import android.app.Dialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,9 +62,9 @@ public final class MenuClickListener implements View.OnClickListener {
 
     /**
      * Selector 0: f$2 to f$5 are the swipe-unit, action-interval, swipe-duration and interval-unit
-     * Refs, f$6 the AdHost2 and f$7 the dialog, which may be null.
+     * Refs, f$6 the AutoClickOverlay and f$7 the dialog, which may be null.
      */
-    public MenuClickListener(ClickSwipeModel clickSwipeModel, ActionController actionController, Ref.ObjectRef stringRef, AdHost2 adHost2, Ref.ObjectRef stringRef2, Ref.ObjectRef stringRef3, DialogHandle dialogHandle, Ref.ObjectRef stringRef4) {
+    public MenuClickListener(ClickSwipeModel clickSwipeModel, ActionController actionController, Ref.ObjectRef stringRef, AutoClickOverlay adHost2, Ref.ObjectRef stringRef2, Ref.ObjectRef stringRef3, Dialog dialogHandle, Ref.ObjectRef stringRef4) {
         this.$r8$classId = 0;
         this.f$0 = clickSwipeModel;
         this.f$1 = actionController;
@@ -103,7 +103,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(actionController, "this$0");
                 Ref.ObjectRef stringRef = (Ref.ObjectRef) this.f$2;
                 Intrinsics.checkNotNullParameter(stringRef, "$outSwipeUnit");
-                AdHost2 adHost2 = (AdHost2) this.f$6;
+                AutoClickOverlay adHost2 = (AutoClickOverlay) this.f$6;
                 Intrinsics.checkNotNullParameter(adHost2, "$controller");
                 Ref.ObjectRef stringRef2 = (Ref.ObjectRef) this.f$3;
                 Intrinsics.checkNotNullParameter(stringRef2, "$outActionInterval");
@@ -112,7 +112,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Ref.ObjectRef stringRef4 = (Ref.ObjectRef) this.f$5;
                 Intrinsics.checkNotNullParameter(stringRef4, "$outIntervalUnit");
                 ActionType actionType = ActionType.SWIPE;
-                DialogHandle dialogHandle = (DialogHandle) this.f$7;
+                Dialog dialogHandle = (Dialog) this.f$7;
                 ActionType actionType2 = clickSwipeModel.clickSwipe;
                 // Non-swipe actions use the interval unit from the interval-unit Ref, while swipes
                 // below use the swipe-unit Ref.
@@ -122,7 +122,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     int i = clickSwipeModel.index;
                     int i2 = z ? i + 1 : i - 1;
                     OverlayTextWindow overlayTextWindow = clickSwipeModel.target;
-                    if (actionType2 != actionType || i2 >= adHost2.actionPanel.actions.size()) {
+                    if (actionType2 != actionType || i2 >= adHost2.actionModel.actions.size()) {
                         if (overlayTextWindow != null) {
                             overlayTextWindow.setActionIntervalUnit(timeUnit2);
                         }
@@ -130,7 +130,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         if (overlayTextWindow != null) {
                             overlayTextWindow.setActionIntervalUnit(timeUnit2);
                         }
-                        ClickSwipeModel clickSwipeModel2 = (ClickSwipeModel) adHost2.actionPanel.actions.get(i2);
+                        ClickSwipeModel clickSwipeModel2 = (ClickSwipeModel) adHost2.actionModel.actions.get(i2);
                         OverlayTextWindow overlayTextWindow2 = clickSwipeModel2.target;
                         if (overlayTextWindow2 != null) {
                             overlayTextWindow2.setActionIntervalUnit(timeUnit2);
