@@ -13,6 +13,7 @@ package app.overlay
 import actions.ActionType
 import actions.ControllerType
 import android.content.Context
+import android.graphics.Point
 import app.autoclick.AutoClickViewModel
 import app.autoclick.ProgressDelayTask
 import app.di.TimeUnit2
@@ -87,6 +88,7 @@ class OverlayController {
     ): ClickSwipeModel? {
         val context = accessibilityVM?.accessibility ?: return null
         val model = addClick(context, x ?: 0, y ?: 0)
+        model.target?.let { centreAt(it, x ?: 0, y ?: 0) }
         model.target?.let { applySettings(it, interval, intervalUnit, null) }
         onAdded?.invoke(model)
         return model
@@ -106,12 +108,22 @@ class OverlayController {
     ): ClickSwipeModel? {
         val context = accessibilityVM?.accessibility ?: return null
         val start = addSwipe(context, record.x, record.y, record.endX ?: record.x, record.endY ?: record.y)
+        start.target?.let { centreAt(it, record.x, record.y) }
         start.target?.let { applySettings(it, interval, intervalUnit, swipeUnit) }
         actions.getOrNull(actions.indexOf(start) + 1)?.target?.let {
+            centreAt(it, record.endX ?: record.x, record.endY ?: record.y)
             applySettings(it, swipeDuration?.toLong(), intervalUnit, swipeUnit)
         }
         onAdded?.invoke(start)
         return start
+    }
+
+    /** A stored step's point is where its gesture lands: the window's centre goes there. */
+    private fun centreAt(window: OverlayTextWindow, x: Int, y: Int) {
+        val container = window.overlayContainer ?: return
+        if (container.height == 0) container.measure(0, 0)
+        val half = (if (container.height > 0) container.height else container.measuredHeight) / 2
+        window.updatePosition(x - half, y - half) { px, py -> window.stateHolder.updateTouchPoint(Point(px, py)) }
     }
 
     private fun applySettings(window: OverlayTextWindow, interval: Long?, unit: TimeUnit2?, swipeUnit: TimeUnit2?) {

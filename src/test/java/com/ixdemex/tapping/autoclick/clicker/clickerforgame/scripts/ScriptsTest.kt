@@ -1,5 +1,6 @@
 package com.ixdemex.tapping.autoclick.clicker.clickerforgame.scripts
 
+import android.graphics.RectF
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccessibilityService
 import org.robolectric.shadows.ShadowDialog
 
 /** The scripts screen, reached from the main screen as the navigation graph routes it. */
@@ -61,8 +64,8 @@ class ScriptsTest {
         runBlocking {
             for (name in listOf("First", "Second", "Third")) {
                 val steps = listOf(
-                    ClickAndSwipe(type = "CLICK", triggerPriority = 1, x = 10, y = 20),
-                    ClickAndSwipe(type = "CLICK", triggerPriority = 2, x = 30, y = 40, interval = 2, actionIntervalUnit = "SECONDS")
+                    ClickAndSwipe(type = "CLICK", triggerPriority = 1, x = 100, y = 200),
+                    ClickAndSwipe(type = "CLICK", triggerPriority = 2, x = 150, y = 250, interval = 1, actionIntervalUnit = "SECONDS")
                 )
                 insert(ScriptWithClickAndSwipe(Script(name = name, isRepeat = false, repeatType = "", repeatDuration = "00:00:00", repeatCycle = 1), steps))
             }
@@ -97,5 +100,14 @@ class ScriptsTest {
         assertNotNull("the control panel is shown", SessionTest.panel(windows))
         assertEquals("the panel and the script's two points", before + 3, windows.views.size)
         assertEquals("Farm", service.accessibilityVM.controller!!.actionModel.script!!.name)
+
+        // Its play taps the script's points in their order, where they were saved.
+        SessionTest.panel(windows)!!.findViewById<View>(R.id.iv_play_pause)!!.performClick()
+        val system = Shadow.extract<ShadowAccessibilityService>(service)
+        SessionTest.completeGestures(system) { system.gesturesDispatched.size >= 2 && !service.accessibilityVM.isRunning }
+        val taps = system.gesturesDispatched.map { gesture ->
+            RectF().also { gesture.description().getStroke(0).path.computeBounds(it, true) }.let { it.left.toInt() to it.top.toInt() }
+        }
+        assertEquals(listOf(100 to 200, 150 to 250), taps)
     }
 }
