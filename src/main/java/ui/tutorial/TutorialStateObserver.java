@@ -66,15 +66,15 @@ public final class TutorialStateObserver extends Lambda implements Function1 {
 				MotionLayout motionLayout = ui.motionLayout;
 				int n = R.id.motion_tutorial_3;
 				int n2 = R.id.layout_tutorial_2;
-				// y sets the transition's start and end constraint sets, and B is then given the
-				// layout's own end state.
-				motionLayout.y(n, n2);
+				// setTransition sets the transition's start and end constraint sets, and the layout then
+				// moves to its own end state.
+				motionLayout.setTransition(n, n2);
 				MotionLayout motionLayout2 = ui.motionLayout;
 				motionLayout2.setTransitionDuration(1000);
 				MotionLayout motionLayout3 = ui.motionLayout;
 				MotionLayout motionLayout4 = ui.motionLayout;
 				int n3 = motionLayout4.getEndState();
-				motionLayout3.B(n3);
+				motionLayout3.transitionToState(n3);
 				// The count is set last here; moving to 2 makes mode 2 bind the primary button to
 				// the step-3 handler.
 				this.viewModel.setTutorialCount(2);
@@ -89,10 +89,10 @@ public final class TutorialStateObserver extends Lambda implements Function1 {
 				MotionLayout motionLayout = ui.motionLayout;
 				int n = R.id.layout_tutorial_2;
 				int n2 = R.id.layout_tutorial_3;
-				motionLayout.y(n, n2);
+				motionLayout.setTransition(n, n2);
 				MotionLayout motionLayout5 = ui.motionLayout;
 				motionLayout5.setTransitionDuration(1000);
-				ui.motionLayout.A();
+				ui.motionLayout.transitionToEnd();
 				// Last step: both buttons stop reacting
 				ui.primaryButton.setEnabled(false);
 				ui.secondaryButton.setEnabled(false);
