@@ -1,0 +1,57 @@
+package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.feedback.FeedbackFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
+
+import databinding.FeedbackBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The feedback screen, reached from the main screen as the navigation graph routes it. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    @Test
+    public void anEmptyMessageIsRefusedAndAChosenReasonIsMailedWithTheMessage() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainFragment main = SessionTest.mainScreen();
+        FragmentActivity activity = main.requireActivity();
+        NavHostFragment.findNavController(main).navigate(R.id.action_mainFragment_to_feedbackFragment);
+        AppWalk.idle(500);
+        FeedbackFragment feedback = (FeedbackFragment) AppWalk.screen(activity);
+        FeedbackBinding ui = (FeedbackBinding) feedback.binding;
+
+        ui.sendButton.performClick();
+        AppWalk.idle(200);
+        assertEquals(app.getString(R.string.text_feedback_invalid), ShadowToast.getTextOfLatestToast());
+        assertNull("nothing is sent", shadowOf(activity).getNextStartedActivity());
+
+        ui.chipTwo.performClick();
+        AppWalk.idle(200);
+        ui.messageInput.setText("The points drift");
+        ui.sendButton.performClick();
+        AppWalk.idle(200);
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains(ui.chipTwo.getText()) && body.contains("The points drift"));
+        assertEquals("the form is reset", "", ui.messageInput.getText().toString());
+    }
+}
