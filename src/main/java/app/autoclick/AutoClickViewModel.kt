@@ -99,10 +99,6 @@ class AutoClickViewModel() : ViewModel() {
 
     private var onRunEnd: ((AutoClickOverlay) -> Unit)? = null
 
-    /**
-     * Stores a script with its steps in the database (the insert use case the app's component
-     * hands in); a save is refused while it is not set.
-     */
     /** The stored controller settings (controller_pref.pb), which a session starts with. */
     @JvmField
     var accessibilityState: StateFlow<ClickAction> = MutableStateFlow(ClickAction.getDefaultInstance())
@@ -111,6 +107,10 @@ class AutoClickViewModel() : ViewModel() {
     @JvmField
     var databaseRepository: ClickSwipeRepository? = null
 
+    /**
+     * Stores a script with its steps in the database (the insert use case the app's component
+     * hands in); a save is refused while it is not set.
+     */
     @JvmField
     var insertUseCase: (suspend (ScriptWithClickAndSwipe) -> Unit)? = null
 
