@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 
 import databinding.SplashBinding;
@@ -21,6 +24,9 @@ import databinding.SplashBinding;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The steps the tests take through the app as a user does, from the launcher on. */
 public final class AppWalk {
@@ -58,6 +64,23 @@ public final class AppWalk {
         splash.checkbox.setChecked(true);
         splash.tvStart.performClick();
         idle(8000);
+    }
+
+    /** The main screen of a returning user, reached from the launcher. */
+    public static MainFragment mainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcherIntent(app)).setup().get();
+        startFromSplash(activity);
+        return (MainFragment) screen(activity);
+    }
+
+    /** The screen that the navigation graph's action leads to from the given one, once it shows. */
+    public static Fragment open(Fragment from, int action) {
+        FragmentActivity activity = from.requireActivity();
+        NavHostFragment.findNavController(from).navigate(action);
+        idle(500);
+        return screen(activity);
     }
 
     /** What the activity's window shows, saved to target/file. */

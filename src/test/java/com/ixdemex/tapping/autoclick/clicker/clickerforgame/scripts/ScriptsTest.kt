@@ -4,7 +4,6 @@ import android.graphics.RectF
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.ClickSwipeRepository
 import app.continuation.DataSource
@@ -57,7 +56,7 @@ class ScriptsTest {
     @Test
     fun theListPlaysRenamesDuplicatesAndDeletesScripts() {
         val service = SessionTest.connectService()
-        val main = SessionTest.mainScreen()
+        val main = AppWalk.mainScreen()
         val component = (RuntimeEnvironment.getApplication() as AutoClickerApplication).component() as AppComponent
         val insert = component.dataSource.get() as DataSource
         val repository = component.clickSwipeRepository.get() as ClickSwipeRepository
@@ -70,9 +69,7 @@ class ScriptsTest {
                 insert(ScriptWithClickAndSwipe(Script(name = name, isRepeat = false, repeatType = "", repeatDuration = "00:00:00", repeatCycle = 1), steps))
             }
         }
-        NavHostFragment.findNavController(main).navigate(R.id.action_mainFragment_to_scriptsFragment)
-        AppWalk.idle(500)
-        val screen = AppWalk.screen(main.requireActivity()) as ScriptsFragment
+        val screen = AppWalk.open(main, R.id.action_mainFragment_to_scriptsFragment) as ScriptsFragment
         list = screen.binding!!.rvScripts
         waitFor(listOf("Third", "Second", "First"))
 

@@ -70,7 +70,7 @@ class RepeatTest {
     @Test
     fun cyclesDurationAndForeverEachEndWhereTheyShould() {
         service = SessionTest.connectService()
-        main = SessionTest.mainScreen()
+        main = AppWalk.mainScreen()
 
         var start = gestures
         var panel = playOnePointWith(RepeatType.TYPE_CYCLE, 3, "00:00:00")

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accessibilityservice.AccessibilityService;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -18,8 +17,6 @@ import app.overlay2.OverlayTextWindow;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Pref;
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.activities.mainactivity.MainActivity;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility;
 
@@ -47,15 +44,6 @@ public class SessionTest {
         connected.setAccessible(true);
         connected.invoke(service);
         return service;
-    }
-
-    /** The main screen of a returning user, reached from the launcher. */
-    public static MainFragment mainScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, AppWalk.launcherIntent(app)).setup().get();
-        AppWalk.startFromSplash(activity);
-        return (MainFragment) AppWalk.screen(activity);
     }
 
     public static ShadowWindowManagerImpl windows(MyAccessibility service) {
@@ -97,7 +85,7 @@ public class SessionTest {
         MyAccessibility service = connectService();
         assertTrue(MyAccessibility.isServiceRunning);
         ShadowWindowManagerImpl windowManager = windows(service);
-        View panel = startSession(mainScreen(), windowManager);
+        View panel = startSession(AppWalk.mainScreen(), windowManager);
         int before = windowManager.getViews().size();
         panel.findViewById(R.id.iv_add_click).performClick();
         panel.findViewById(R.id.iv_add_click).performClick();
@@ -115,7 +103,7 @@ public class SessionTest {
     public void aRotationKeepsThePanelAndItsPointsOnTheScreen() throws Exception {
         MyAccessibility service = connectService();
         ShadowWindowManagerImpl windowManager = windows(service);
-        View panel = startSession(mainScreen(), windowManager);
+        View panel = startSession(AppWalk.mainScreen(), windowManager);
         panel.findViewById(R.id.iv_add_click).performClick();
         AppWalk.idle(200);
         List<View> shown = windowManager.getViews();

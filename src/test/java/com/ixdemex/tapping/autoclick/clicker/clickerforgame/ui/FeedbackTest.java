@@ -9,11 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.feedback.FeedbackFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 
@@ -31,11 +29,9 @@ public class FeedbackTest {
     @Test
     public void anEmptyMessageIsRefusedAndAChosenReasonIsMailedWithTheMessage() {
         Application app = RuntimeEnvironment.getApplication();
-        MainFragment main = SessionTest.mainScreen();
+        MainFragment main = AppWalk.mainScreen();
         FragmentActivity activity = main.requireActivity();
-        NavHostFragment.findNavController(main).navigate(R.id.action_mainFragment_to_feedbackFragment);
-        AppWalk.idle(500);
-        FeedbackFragment feedback = (FeedbackFragment) AppWalk.screen(activity);
+        FeedbackFragment feedback = (FeedbackFragment) AppWalk.open(main, R.id.action_mainFragment_to_feedbackFragment);
         FeedbackBinding ui = (FeedbackBinding) feedback.binding;
 
         ui.sendButton.performClick();

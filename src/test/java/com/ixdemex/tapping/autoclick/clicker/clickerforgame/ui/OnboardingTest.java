@@ -121,8 +121,7 @@ public class OnboardingTest {
         Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
         launch();
         AppWalk.startFromSplash((MainActivity) current);
-        host().getNavController().navigate(R.id.action_mainFragment_to_accessibilityPermission2Fragment);
-        AppWalk.idle(500);
+        AppWalk.open(screen(), R.id.action_mainFragment_to_accessibilityPermission2Fragment);
         controller.pause().resume();
         AppWalk.idle(500);
         assertEquals("stays while the service is off", R.id.accessibilityPermission2Fragment, destination());
@@ -143,9 +142,8 @@ public class OnboardingTest {
         Pref.INSTANCE.putPrefs(app, "languageScreenShow", true);
         launch();
         AppWalk.startFromSplash((MainActivity) current);
-        host().getNavController().navigate(R.id.action_mainFragment_to_batteryPermissionTutorialFragment);
-        AppWalk.idle(500);
-        FragmentBatteryPermissionTutorialBinding tutorial = (FragmentBatteryPermissionTutorialBinding) ((BatteryPermissionTutorialFragment) screen()).binding;
+        BatteryPermissionTutorialFragment battery = (BatteryPermissionTutorialFragment) AppWalk.open(screen(), R.id.action_mainFragment_to_batteryPermissionTutorialFragment);
+        FragmentBatteryPermissionTutorialBinding tutorial = (FragmentBatteryPermissionTutorialBinding) battery.binding;
         assertTrue(tutorial.pager.getAdapter().getItemCount() > 0);
         AppWalk.screenshot(current, "battery_tutorial.png");
 

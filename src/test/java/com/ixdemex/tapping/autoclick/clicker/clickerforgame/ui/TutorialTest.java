@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.tutorial.TutorialFragment;
 
@@ -24,11 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 public class TutorialTest {
     @Test
     public void nextGoesThroughTheStepsAndFinishReturnsToTheMainScreen() throws InterruptedException {
-        MainFragment main = SessionTest.mainScreen();
+        MainFragment main = AppWalk.mainScreen();
         FragmentActivity activity = main.requireActivity();
-        NavHostFragment.findNavController(main).navigate(R.id.action_mainFragment_to_tutorialFragment);
-        AppWalk.idle(500);
-        TutorialFragment tutorial = (TutorialFragment) AppWalk.screen(activity);
+        TutorialFragment tutorial = (TutorialFragment) AppWalk.open(main, R.id.action_mainFragment_to_tutorialFragment);
         TutorialBinding ui = (TutorialBinding) tutorial.binding;
 
         ui.primaryButton.performClick();
