@@ -17,6 +17,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
 import android.text.InputType;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -24,24 +26,44 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
 
+import actions.ActionType;
+import app.clicker.ui.ItemListAdapter;
 import app.di.RepeatType;
 import app.di.TimeUnit2;
 import app.model3.ClickSwipeModel;
 import app.overlay.AutoClickOverlay;
+import app.overlay.ControllerState;
+import app.overlay.FormSubmitter;
+import app.overlay.PopupClickListener;
+import app.overlay.RepeatSwitchListener;
+import app.overlay.SaveLauncher;
+import app.overlay.TimeFieldWatcher;
+import app.overlay2.OverlayState;
 import app.overlay2.OverlayTextWindow;
 import app.ui2.UiUtils;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionController {
     /** Image entry: the image url (a String). */
@@ -226,10 +248,11 @@ public final class ActionController {
         return new OverlayTextWindow[]{first, second};
     }
 
-    /** The swipe's unit, kept by its start point (the unit of its duration). */
+    /** The swipe's unit, kept by its start point: the unit of its interval and of its duration. */
     public static void applyIntervalUnit(TimeUnit2 unit, ClickSwipeModel model, AutoClickOverlay overlay) {
         OverlayTextWindow start = swipeWindows(model, overlay)[0];
         if (start != null) {
+            start.setActionIntervalUnit(unit);
             start.setSwipeIntervalUnit(unit);
         }
     }
@@ -248,6 +271,151 @@ public final class ActionController {
         if (end != null) {
             end.setIntervalMillis(duration);
         }
+    }
+
+    /**
+     * The settings dialog of a placed action, opened by a tap on its point (the point window's
+     * valueCallback): the interval before the action with its unit, for a swipe its duration (the
+     * swipe's one unit serves both), and the session's repeat (switch, type, cycles or hh:mm:ss).
+     * The unit and type labels open their drop-downs (PopupClickListener 2, 0 and 1); save hands
+     * the form to FormSubmitter, which stores the repeat and applies the action's values through
+     * SaveLauncher; cancel closes the dialog. It is drawn as an accessibility overlay.
+     */
+    public final void showActionSettings(AutoClickOverlay overlay, ClickSwipeModel model) {
+        Context context = new ContextThemeWrapper(overlay.getContext(), 2132082690);
+        View root = LayoutInflater.from(context).inflate(R.layout.dialog_action_settings, null);
+        boolean swipe = model.clickSwipe == ActionType.SWIPE;
+        OverlayTextWindow[] windows = swipe ? swipeWindows(model, overlay) : new OverlayTextWindow[]{model.target, null};
+        OverlayState start = windows[0] != null ? windows[0].stateHolder.getState().getValue() : null;
+        OverlayState end = windows[1] != null ? windows[1].stateHolder.getState().getValue() : null;
+        if (start == null) {
+            start = new OverlayState();
+        }
+        ControllerState repeat = overlay.getSession().scriptState.getValue();
+
+        Ref.ObjectRef outSwipeUnit = holder(start.getSwipeIntervalUnit());
+        Ref.ObjectRef outIntervalUnit = holder(swipe ? start.getSwipeIntervalUnit() : start.getActionIntervalUnit());
+        Ref.ObjectRef outActionInterval = holder(String.valueOf(start.getIntervalMillis()));
+        Ref.ObjectRef outSwipeDuration = holder(end != null ? String.valueOf(end.getIntervalMillis()) : "300");
+        // A type the form can't save (unset in the stored settings) starts as infinity.
+        Ref.ObjectRef outRepeatType = holder(repeat != null && (repeat.repeatType == RepeatType.TYPE_CYCLE || repeat.repeatType == RepeatType.TYPE_DURATION) ? repeat.repeatType : RepeatType.TYPE_INFINITY);
+
+        View canceler = root.findViewById(R.id.view_pop_canceler);
+        EditText etInterval = root.findViewById(R.id.et_interval);
+        TextView tvIntervalUnit = root.findViewById(R.id.tv_interval_unit);
+        EditText etSwipeDuration = root.findViewById(R.id.et_swipe_duration);
+        TextView tvSwipeUnit = root.findViewById(R.id.tv_swipe_unit);
+        Switch switchRepeat = root.findViewById(R.id.switch_repeat);
+        ConstraintLayout layoutRepeat = root.findViewById(R.id.layout_repeat);
+        TextView tvRepeatType = root.findViewById(R.id.tv_repeat_type);
+        EditText etCycle = root.findViewById(R.id.et_cycle_value);
+        EditText etHour = root.findViewById(R.id.et_hour);
+        EditText etMinute = root.findViewById(R.id.et_minute);
+        EditText etSecond = root.findViewById(R.id.et_second);
+        List<View> durationViews = Collections.singletonList(root.findViewById(R.id.layout_repeat_value));
+
+        etInterval.setText((String) outActionInterval.element);
+        etInterval.addTextChangedListener(new TimeFieldWatcher(etInterval, outActionInterval, etInterval, outIntervalUnit));
+        tvIntervalUnit.setText(formatUnit((TimeUnit2) outIntervalUnit.element));
+        etSwipeDuration.setText((String) outSwipeDuration.element);
+        etSwipeDuration.addTextChangedListener(new TimeFieldWatcher(etSwipeDuration, outSwipeDuration, etSwipeDuration, outSwipeUnit));
+        tvSwipeUnit.setText(formatUnit((TimeUnit2) outSwipeUnit.element));
+        if (swipe) {
+            UiUtils.hideView(tvIntervalUnit);
+            tvSwipeUnit.setOnClickListener(new PopupClickListener(this, canceler, context, new ItemListAdapter(), outSwipeUnit, tvSwipeUnit, outIntervalUnit, tvSwipeUnit, outSwipeDuration, etSwipeDuration));
+        } else {
+            UiUtils.hideView(root.findViewById(R.id.layout_swipe));
+            tvIntervalUnit.setOnClickListener(new PopupClickListener(this, canceler, context, new ItemListAdapter(), outIntervalUnit, tvIntervalUnit, tvIntervalUnit, etInterval, outActionInterval, tvSwipeUnit));
+        }
+        canceler.setOnClickListener(v -> {
+            UiUtils.hideView(v);
+            refresh();
+        });
+
+        if (repeat != null) {
+            etCycle.setText(repeat.cycle);
+            String[] time = repeat.duration.split(":");
+            if (time.length == 3) {
+                etHour.setText(time[0]);
+                etMinute.setText(time[1]);
+                etSecond.setText(time[2]);
+            }
+        }
+        tvRepeatType.setOnClickListener(new PopupClickListener(canceler, this, context, new ItemListAdapter(), outRepeatType, tvRepeatType, layoutRepeat, context, durationViews, etCycle));
+        switchRepeat.setChecked(repeat != null && repeat.repeatMode);
+        if (switchRepeat.isChecked()) {
+            applyRepeatState(layoutRepeat, outRepeatType, tvRepeatType, context, this, context, durationViews, etCycle);
+        }
+        switchRepeat.setOnCheckedChangeListener(new RepeatSwitchListener(switchRepeat, layoutRepeat, canceler, this, outRepeatType, tvRepeatType, context, context, durationViews, etCycle));
+
+        androidx.appcompat.app.AlertDialog dialog = new MaterialAlertDialogBuilder(context).setView(root).create();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY);
+        }
+        dialog.setOnDismissListener(d -> dismissPopups());
+        SaveLauncher launcher = new SaveLauncher(overlay, model, this, dialog);
+        root.findViewById(R.id.btn_action_save).setOnClickListener(v -> BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(overlay), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FormSubmitter(outRepeatType, launcher, switchRepeat, outSwipeUnit, outActionInterval, outIntervalUnit, outSwipeDuration, null, etCycle, etHour, etMinute, etSecond, new StringBuilder("00:00:00"), null)));
+        root.findViewById(R.id.btn_action_cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /** A shared holder of the dialog's form, holding value. */
+    public static Ref.ObjectRef holder(Object value) {
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        ref.element = value;
+        return ref;
+    }
+
+    /**
+     * Labels of the units a value can be switched to from unit: the other ones of milliseconds,
+     * seconds and minutes; minutes only withMinutes (an interval; a swipe lasts at most 60 s).
+     */
+    public static ArrayList<String> createOptions(TimeUnit2 unit, boolean withMinutes) {
+        ArrayList<String> options = new ArrayList<>();
+        for (TimeUnit2 option : new TimeUnit2[]{TimeUnit2.MELLI_SECONDS, TimeUnit2.SECONDS, TimeUnit2.MINUTES}) {
+            if (option != unit && (withMinutes || option != TimeUnit2.MINUTES)) {
+                options.add(formatUnit(option));
+            }
+        }
+        return options;
+    }
+
+    /**
+     * A drop-down listing items (unit labels, formatUnit) through adapter, not yet shown: a picked
+     * row hands its unit to onPick, then to onPickAlso if there is one, and closes the drop-downs.
+     * Null when it can't be built.
+     */
+    public final PopupWindow showPopup(Context context, ItemListAdapter adapter, List items, Function1 onPick, Function1 onPickAlso) {
+        try {
+            View view = LayoutInflater.from(context).inflate(R.layout.dropdown_duration_items, null);
+            DispatchHolder holder = DispatchHolder.bindRecyclerView(view);
+            ((RecyclerView) holder.secondary).setAdapter(adapter);
+            adapter.onClickCallback = label -> {
+                TimeUnit2 unit = TimeUnit2.MELLI_SECONDS;
+                for (TimeUnit2 option : new TimeUnit2[]{TimeUnit2.SECONDS, TimeUnit2.MINUTES}) {
+                    if (formatUnit(option).equals(label)) {
+                        unit = option;
+                    }
+                }
+                onPick.invoke(unit);
+                if (onPickAlso != null) {
+                    onPickAlso.invoke(unit);
+                }
+                dismissPopups();
+                return Unit.INSTANCE;
+            };
+            adapter.submitList(items);
+            return new PopupWindow((ConstraintLayout) holder.primary, -2, -2);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** showPopup with its last argument left out (mask 16), as the interval drop-down calls it. */
+    public static PopupWindow createSwipePopup$default(ActionController controller, Context context, ItemListAdapter adapter, List items, Function1 onPick, Function1 onPickAlso, int mask) {
+        return controller.showPopup(context, adapter, items, onPick, (mask & 16) != 0 ? null : onPickAlso);
     }
 
     /** Label of a unit: "seconds", "minutes", and "milliseconds" for milliseconds or UNRECOGNIZED. */

@@ -4,13 +4,16 @@
  * number of the tapped point (valueCallback), which opens that point's settings. Kind 17 (splash
  * start with the terms accepted, run by ClickDispatcher 13 with the live activity; first the
  * SplashBinding, second the SplashFragment): hides the start controls and plays the intro
- * (SplashActionLambda tag 2), then starts the countdown (SplashStartLambda tag 0). Kinds 2
- * (PopupClickListener), 7 (overlay ClickDispatcher) and 8 (TimeFieldWatcher) belong to files still
- * out of the build.
+ * (SplashActionLambda tag 2), then starts the countdown (SplashStartLambda tag 0). Kind 2: a row
+ * of the repeat-type drop-down (PopupClickListener 1) names its type as applyTypeChange labels it;
+ * the type goes to the TypeChangeAction in first. Kinds 7 (overlay ClickDispatcher) and 8
+ * (TimeFieldWatcher) belong to files still out of the build.
  */
 package app.overlay;
 
+import app.di.RepeatType;
 import app.overlay2.OverlayTextWindow;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 import splash.SplashActionLambda;
 import splash.SplashStartLambda;
@@ -31,6 +34,18 @@ public final class MediaTypes implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object arg) {
         switch (this.kind) {
+            case 2: {
+                TypeChangeAction action = (TypeChangeAction) this.first;
+                String label = String.valueOf(arg);
+                RepeatType type = RepeatType.TYPE_INFINITY;
+                if (label.equals(action.context.getString(R.string.times))) {
+                    type = RepeatType.TYPE_CYCLE;
+                } else if (label.equals(action.context.getString(R.string.minutes))) {
+                    type = RepeatType.TYPE_DURATION;
+                }
+                action.invoke(type);
+                break;
+            }
             case 5: {
                 OverlayTextWindow window = (OverlayTextWindow) this.first;
                 window.valueCallback.invoke(window.getDisplayedValue());

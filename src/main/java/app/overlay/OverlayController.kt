@@ -145,6 +145,7 @@ class OverlayController {
         val model = ClickSwipeModel(actions.size, window, number, 0)
         actions.add(model)
         applyTouchable(model)
+        openSettingsOnTap(model)
         return model
     }
 
@@ -164,6 +165,8 @@ class OverlayController {
         actions.add(end)
         applyTouchable(start)
         applyTouchable(end)
+        openSettingsOnTap(start)
+        openSettingsOnTap(end)
         startMoveLoop(startWindow, endWindow, line, true, null, null)
         return start
     }
@@ -264,6 +267,13 @@ class OverlayController {
         model.line?.let { line ->
             lineJobs.remove(line)?.cancel()
             line.release()
+        }
+    }
+
+    /** A tap on the action's point opens its settings dialog (the panel's ActionController). */
+    private fun openSettingsOnTap(model: ClickSwipeModel) {
+        model.target?.valueCallback = {
+            accessibilityVM?.controller?.let { it.fieldHelper.showActionSettings(it, model) }
         }
     }
 

@@ -186,10 +186,10 @@ public final class PopupClickListener implements View.OnClickListener {
                 PopupWindow popupWindow3 = null;
                 ConstraintLayout constraintLayout = (ConstraintLayout) obj3;
                 if (cyclePopup == null) {
-                    // The repeat type must not be null; its ordinal picks the two labels, for
-                    // example ordinal 3 gives triggered_times then minutes, ordinal 4 gives
-                    // triggered_times then times, and ordinal 2 or any other gives times then
-                    // minutes.
+                    // The repeat type must not be null; its ordinal picks the two other types'
+                    // labels: ordinal 3 (duration) gives triggered_times then times, ordinal 4
+                    // (cycle) gives triggered_times then minutes, and ordinal 2 (infinity) or any
+                    // other gives times then minutes.
                     RepeatType repeatType = (RepeatType) stringRef3.element;
                     Intrinsics.checkNotNullParameter(repeatType, "type");
                     ArrayList arrayList = new ArrayList();
@@ -200,20 +200,21 @@ public final class PopupClickListener implements View.OnClickListener {
                             break;
                         case 3:
                             arrayList.add(context2.getString(R.string.triggered_times));
-                            arrayList.add(context2.getString(R.string.minutes));
+                            arrayList.add(context2.getString(R.string.times));
                             break;
                         case 4:
                             arrayList.add(context2.getString(R.string.triggered_times));
-                            arrayList.add(context2.getString(R.string.times));
+                            arrayList.add(context2.getString(R.string.minutes));
                             break;
                         default:
                             arrayList.add(context2.getString(R.string.times));
                             arrayList.add(context2.getString(R.string.minutes));
                             break;
                     }
-                    // PrependEvent gathers every value a selection needs so the adapter callback
-                    // can update the repeat section without reaching back into this listener.
-                    PrependEvent prependEvent = new PrependEvent(view3, stringRef3, constraintLayout, textView2, context3, actionController2, context2, list, editText2);
+                    // TypeChangeAction gathers every value a selection needs so the adapter
+                    // callback can update the repeat section without reaching back into this
+                    // listener.
+                    TypeChangeAction prependEvent = new TypeChangeAction(view3, stringRef3, constraintLayout, textView2, context3, actionController2, context2, list, editText2);
                     // Any exception while inflating or binding leaves popupWindow3 null, which is
                     // stored in cyclePopup so nothing is shown and the next click retries the
                     // build.
@@ -222,7 +223,7 @@ public final class PopupClickListener implements View.OnClickListener {
                         DispatchHolder bindRecyclerView = DispatchHolder.bindRecyclerView(inflate);
                         ((RecyclerView) bindRecyclerView.secondary).setAdapter(itemListAdapter2);
                         // The shared adapter's click callback is replaced on every build, so it
-                        // reports to the PrependEvent of the latest popup.
+                        // reports to the TypeChangeAction of the latest popup.
                         itemListAdapter2.onClickCallback = new MediaTypes(2, prependEvent, actionController2);
                         itemListAdapter2.submitList(arrayList);
                         // Both dimensions are -2, wrap content, so the popup sizes itself to the
