@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionType;
 import app.clicker.ui.ItemListAdapter;
+import app.controller.ControllerSettingsViewModel;
 import app.di.RepeatType;
 import app.di.TimeUnit2;
 import app.model3.ClickSwipeModel;
@@ -369,17 +370,12 @@ public final class ActionController {
     }
 
     /**
-     * Labels of the units a value can be switched to from unit: the other ones of milliseconds,
-     * seconds and minutes; minutes only withMinutes (an interval; a swipe lasts at most 60 s).
+     * Labels of the units a value can be switched to from unit (the timer page's list,
+     * ControllerSettingsViewModel.unitLabels): the other two for an interval, for a swipe
+     * milliseconds or seconds.
      */
-    public static ArrayList<String> createOptions(TimeUnit2 unit, boolean withMinutes) {
-        ArrayList<String> options = new ArrayList<>();
-        for (TimeUnit2 option : new TimeUnit2[]{TimeUnit2.MELLI_SECONDS, TimeUnit2.SECONDS, TimeUnit2.MINUTES}) {
-            if (option != unit && (withMinutes || option != TimeUnit2.MINUTES)) {
-                options.add(formatUnit(option));
-            }
-        }
-        return options;
+    public static ArrayList createOptions(TimeUnit2 unit, boolean isInterval) {
+        return ControllerSettingsViewModel.unitLabels(unit, isInterval);
     }
 
     /**
