@@ -71,15 +71,19 @@ class OverlayEditTest {
         AppWalk.idle(100)
     }
 
-    /** Opens the drop-down of [opener] and picks its row [label]. */
-    private fun pick(opener: View, label: String) {
+    /** Opens the drop-down of [opener]: its rows. */
+    private fun openDropDown(opener: View): List<TextView> {
         opener.performClick()
         AppWalk.idle(50)
         val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         content.measure(MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST))
         content.layout(0, 0, content.measuredWidth, content.measuredHeight)
         val rows = content.findViewById<RecyclerView>(R.id.recyclerView)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == label }.performClick()
+        return (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
+    }
+
+    private fun pick(opener: View, label: String) {
+        openDropDown(opener).first { it.text == label }.performClick()
         AppWalk.idle(50)
     }
 
@@ -124,8 +128,10 @@ class OverlayEditTest {
             dialog.findViewById<EditText>(R.id.et_interval)!!.setText("4")
             dialog.findViewById<Switch>(R.id.switch_repeat)!!.isChecked = true
             val type = dialog.findViewById<TextView>(R.id.tv_repeat_type)!!
-            if (type.text != "Times") pick(type, "Times")
+            pick(type, "Times")
             assertEquals("Times", type.text)
+            assertEquals("the other two types", listOf("Triggered times", "Minutes"), openDropDown(type).map { it.text.toString() })
+            dialog.findViewById<View>(R.id.view_pop_canceler)!!.performClick()
             dialog.findViewById<EditText>(R.id.et_cycle_value)!!.setText("3")
         }
 
