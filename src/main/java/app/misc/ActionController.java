@@ -389,12 +389,7 @@ public final class ActionController {
             DispatchHolder holder = DispatchHolder.bindRecyclerView(view);
             ((RecyclerView) holder.secondary).setAdapter(adapter);
             adapter.onClickCallback = label -> {
-                TimeUnit2 unit = TimeUnit2.MELLI_SECONDS;
-                for (TimeUnit2 option : new TimeUnit2[]{TimeUnit2.SECONDS, TimeUnit2.MINUTES}) {
-                    if (formatUnit(option).equals(label)) {
-                        unit = option;
-                    }
-                }
+                TimeUnit2 unit = unitOf((String) label);
                 onPick.invoke(unit);
                 if (onPickAlso != null) {
                     onPickAlso.invoke(unit);
@@ -423,6 +418,18 @@ public final class ActionController {
             return "minutes";
         }
         return "milliseconds";
+    }
+
+    /** The unit a label of formatUnit names; any other label counts as milliseconds. */
+    public static TimeUnit2 unitOf(String label) {
+        switch (label) {
+            case "seconds":
+                return TimeUnit2.SECONDS;
+            case "minutes":
+                return TimeUnit2.MINUTES;
+            default:
+                return TimeUnit2.MELLI_SECONDS;
+        }
     }
 
     /**

@@ -19,6 +19,7 @@ import app.controller.SetFourthOptionCoroutine;
 import app.controller.SetSecondOptionCoroutine;
 import app.di.RepeatType;
 import app.di.TimeUnit2;
+import app.misc.ActionController;
 import databinding.TimeFieldsHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +77,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 5:
             case 6: {
-                TimeUnit2 unit = unitOf((String) obj);
+                TimeUnit2 unit = ActionController.unitOf((String) obj);
                 ControllerSettingsViewModel viewModel = fragment.getViewModel();
                 if (kind == 5) {
                     fragment.durationUnit = unit;
@@ -93,17 +94,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         }
         fragment.getViewModel().setPopupMenuShowing(false);
         return Unit.INSTANCE;
-    }
-
-    private static TimeUnit2 unitOf(String label) {
-        switch (label) {
-            case "seconds":
-                return TimeUnit2.SECONDS;
-            case "minutes":
-                return TimeUnit2.MINUTES;
-            default:
-                return TimeUnit2.MELLI_SECONDS;
-        }
     }
 
     private static PopupWindow close(PopupWindow popup) {
