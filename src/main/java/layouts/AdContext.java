@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,11 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 
 public final class AdContext implements ViewBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final MaterialCardView root;
+
+  /** The card of the action defaults: the same view as root. */
+  @NonNull
+  public final MaterialCardView mCvDefaultAction;
 
   @NonNull
   public final TextInputEditText firstInput;
@@ -32,8 +36,9 @@ public final class AdContext implements ViewBinding {
   @NonNull
   public final MaterialTextView durationAnchor;
 
-  public AdContext(@NonNull ConstraintLayout root, @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput, @NonNull MaterialTextView linkView, @NonNull MaterialTextView intervalAnchor, @NonNull MaterialTextView durationAnchor) {
+  public AdContext(@NonNull MaterialCardView root, @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput, @NonNull MaterialTextView linkView, @NonNull MaterialTextView intervalAnchor, @NonNull MaterialTextView durationAnchor) {
     this.root = root;
+    this.mCvDefaultAction = root;
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.linkView = linkView;
@@ -43,7 +48,7 @@ public final class AdContext implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public MaterialCardView getRoot() {
     return root;
   }
 
@@ -98,7 +103,7 @@ public final class AdContext implements ViewBinding {
         break missingId;
       }
 
-      return new AdContext((ConstraintLayout) rootView, firstInput, secondInput, linkView, intervalAnchor, durationAnchor);
+      return new AdContext((MaterialCardView) rootView, firstInput, secondInput, linkView, intervalAnchor, durationAnchor);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -69,6 +69,20 @@ class AutoClickViewModel() : ViewModel() {
     @JvmField
     var controller: AutoClickOverlay? = null
 
+    /** The control panel's view while a session shows it. */
+    val rootView: android.view.View?
+        get() = controller?.rootView
+
+    /**
+     * Re-lays the panel and its points out for the clicker settings in [action] (menu and target
+     * size), on the main thread: clickPointUpdater does the work.
+     */
+    suspend fun repositionOverlay(view: android.view.View, action: ClickAction) {
+        val overlay = controller ?: return
+        val service = uiState.value.accessibility ?: return
+        withContext(Dispatchers.Main) { clickPointUpdater(service, overlay, this@AutoClickViewModel, action) }
+    }
+
     /** A run of the actions is playing. */
     @JvmField
     var isRunning = false

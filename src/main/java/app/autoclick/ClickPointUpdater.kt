@@ -29,7 +29,7 @@ fun OverlayTextWindow?.repositionOverlay(controller: AutoClickViewModel) {
     }
 }
 
-private suspend fun clickPointUpdater(
+internal suspend fun clickPointUpdater(
     accessibility: MyAccessibility,
     overlay: AutoClickOverlay,
     controller: AutoClickViewModel,

@@ -14,6 +14,11 @@
 package app.overlay
 
 import android.app.Activity
+import androidx.lifecycle.lifecycleScope
+import app.clicker.ui.ClickerSettingsFragment
+import app.clicker.ui.stateLifecycleCoroutine
+import databinding.SeekBarBinding
+import kotlinx.coroutines.launch
 import app.ads2.AdManager
 import app.ui2.UiUtils
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment
@@ -22,6 +27,12 @@ import splash.SplashViewModel
 class MultiActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
+            10 -> {
+                val fragment = first as ClickerSettingsFragment
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    stateLifecycleCoroutine(fragment, second as SeekBarBinding)
+                }
+            }
             18 -> {
                 val fragment = first as SplashFragment
                 UiUtils.runWhenActivityAlive(fragment, MainScreenLambda(fragment, arg, second, 8))

@@ -132,6 +132,17 @@ class OverlayController {
         if (swipeUnit != null) window.setSwipeIntervalUnit(swipeUnit)
     }
 
+    /**
+     * A new point takes the controller settings' stored defaults: the interval and its unit, and
+     * for a swipe's end point the swipe duration (kept in that point's interval) with the swipe
+     * unit. A value never stored (0) leaves the window's own default.
+     */
+    private fun applyDefaults(window: OverlayTextWindow, swipeEnd: Boolean) {
+        val settings = accessibilityVM?.accessibilityState?.value ?: return
+        val value = if (swipeEnd) settings.swipeDuration else settings.intervalBwAction
+        applySettings(window, value.takeIf { it > 0 }?.toLong(), settings.intervalUnit, settings.swipeUnit)
+    }
+
     /** Gives the action's point window the visibility (0 visible, 8 gone). */
     fun refreshVisibility(model: ClickSwipeModel, visibility: Int) {
         model.target?.setOverlayVisibility(visibility)
@@ -142,6 +153,7 @@ class OverlayController {
         val number = nextNumber()
         val window = OverlayTextWindow(context, x, y, number.toString())
         window.start()
+        applyDefaults(window, false)
         val model = ClickSwipeModel(actions.size, window, number, 0)
         actions.add(model)
         applyTouchable(model)
@@ -159,6 +171,8 @@ class OverlayController {
         startWindow.start()
         val endWindow = OverlayTextWindow(context, endX, endY, number.toString())
         endWindow.start()
+        applyDefaults(startWindow, false)
+        applyDefaults(endWindow, true)
         val start = ClickSwipeModel(actions.size, ActionType.SWIPE, startWindow, line, 1, true, number, null)
         val end = ClickSwipeModel(actions.size + 1, ActionType.SWIPE, endWindow, line, 1, false, number, null)
         actions.add(start)

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -23,9 +24,12 @@ import java.util.List;
 
 import app.autoclick.AutoClickViewModel;
 import app.controller.ControllerSettingsViewModel;
+import app.controller.SetEnabledCoroutine;
 import app.di.ClickAction;
+import app.di.RepeatType;
 import app.di.TimeUnit2;
 import app.misc.ActionController;
+import app.ui2.UiUtils;
 import databinding.TimeFieldsHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +46,12 @@ public final class TimerSettingsFragment extends BaseHiltFragmentLegacy<TimeFiel
     public ClickAction timer;
     /** The repeat duration as "hh:mm:ss", shared by the duration fields' watchers. */
     public final StringBuilder durationTime = new StringBuilder("00:00:01");
+    /** Whether the session repeats, as the form shows it (TimerFlowCollector mode 6). */
+    public boolean isRepeatEnabled;
+    /** The repeat type the form shows. */
+    public RepeatType repeatType = RepeatType.TYPE_INFINITY;
+    /** Unit of the swipe duration field. */
+    public TimeUnit2 swipeUnit = TimeUnit2.MELLI_SECONDS;
     /** Unit of the interval field. */
     public TimeUnit2 durationUnit = TimeUnit2.MELLI_SECONDS;
     /** Shows the page's interval dialog (the link under the fields, ClickDispatcher kind 6). */
@@ -82,11 +92,11 @@ public final class TimerSettingsFragment extends BaseHiltFragmentLegacy<TimeFiel
     }
 
     /**
-     * Sets the page up once its view exists: the stored values fill the form (and follow every
-     * change), the swipe-duration watcher, the focus handling of both fields and the Save button.
-     * ActivitySetupAction kinds 0 and 1 are the full setup (they add the interval watcher, the
-     * link and the repeat row, whose listeners live in app.overlay); they take over this call once
-     * ClickDispatcher and TimeFieldWatcher build.
+     * Sets the page up once its view exists, as the first commit's ActivitySetupAction does: kind 0
+     * follows the session state (TimerFlowCollector mode 5), the pop-up state and the interval
+     * link, and adds the field watchers and the Save button; kind 1 fills the form from the stored
+     * settings and follows each change (LoadStateSnapshot, TimerFlowCollector mode 6), the ad slot
+     * and the pop-up closing. The repeat switch stores whether the session repeats.
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
@@ -96,15 +106,31 @@ public final class TimerSettingsFragment extends BaseHiltFragmentLegacy<TimeFiel
         if (holder == null) {
             return;
         }
-        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
-        bk.CoroutineLauncher.launch(scope, null, 0, new LoadStateSnapshot(this, null, holder), 3);
-        bk.CoroutineLauncher.launch(scope, null, 0, new AdHost2(this, null, holder), 3);
-        bk.CoroutineLauncher.launch(scope, null, 0, new UpdateTabsContinuation(this, null, holder), 3);
-        holder.adContext.firstInput.addTextChangedListener(new AmountTextWatcher(holder.adContext.firstInput, this, holder.adContext, 0));
-        holder.adContext.firstInput.setOnFocusChangeListener(new FocusChangeListener(0, holder.adContext.firstInput, this));
-        holder.adContext.secondInput.setOnFocusChangeListener(new FocusChangeListener(1, holder.adContext.secondInput, this));
-        holder.minutes.addTextChangedListener(new TimeInputWatcher(holder.minutes, durationTime, getViewModel(), 0));
-        holder.button.setOnClickListener(new ClickListener(this, 0));
+        UiUtils.runWhenActivityAlive(this, new ActivitySetupAction(0, this, holder));
+        UiUtils.runWhenActivityAlive(this, new ActivitySetupAction(1, this, holder));
+        holder.repeatSwitch.setOnCheckedChangeListener((button, checked) -> {
+            if (checked != isRepeatEnabled) {
+                ControllerSettingsViewModel viewModel = getViewModel();
+                bk.z_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new SetEnabledCoroutine(viewModel, checked), 3);
+                viewModel.refreshAccessibility();
+            }
+        });
+    }
+
+    /** The duration row (hours, minutes, seconds) shows for the duration repeat type. */
+    public static void showDurationViews(TimerSettingsFragment fragment, boolean show, TimeFieldsHolder holder) {
+        holder.durationRow.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** The cycle row shows for the cycle repeat type. */
+    public static void showCycleViews(TimerSettingsFragment fragment, boolean show, TimeFieldsHolder holder) {
+        holder.cycleRow.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setTimeInputsVisibility(int visibility, TimerSettingsFragment fragment, TimeFieldsHolder holder) {
+        holder.hours.setVisibility(visibility);
+        holder.minutes.setVisibility(visibility);
+        holder.secondsInput.setVisibility(visibility);
     }
 
     @Override

@@ -26,6 +26,7 @@ import app.clicker.ui.BaseHiltFragmentLegacy;
 import app.clicker.ui.TimerSettingsFragment;
 import app.controller.ControllerSettingsViewModel;
 import app.controller.TabClickListener;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import kotlin.jvm.internal.Intrinsics;
 import q4.ControllerSettingsBinding;
 
@@ -66,6 +67,8 @@ public final class ControllerSettingsFragment extends BaseHiltFragmentLegacy<Con
             return;
         }
         binding.viewPager.setAdapter(new PagesAdapter(this));
+        binding.timeBinding.tvTab1.setText(R.string.tab_timer);
+        binding.timeBinding.tvTab2.setText(R.string.tab_clicker);
         binding.timeBinding.tvTab1.setOnClickListener(new TabClickListener(this, binding, 0));
         binding.timeBinding.tvTab2.setOnClickListener(new TabClickListener(this, binding, 1));
     }
