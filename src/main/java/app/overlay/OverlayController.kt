@@ -135,12 +135,14 @@ class OverlayController {
     /**
      * A new point takes the controller settings' stored defaults: the interval and its unit, and
      * for a swipe's end point the swipe duration (kept in that point's interval) with the swipe
-     * unit. A value never stored (0) leaves the window's own default.
+     * unit, and the target size of the clicker settings. A value never stored (0) leaves the
+     * window's own default.
      */
     private fun applyDefaults(window: OverlayTextWindow, swipeEnd: Boolean) {
         val settings = accessibilityVM?.accessibilityState?.value ?: return
         val value = if (swipeEnd) settings.swipeDuration else settings.intervalBwAction
         applySettings(window, value.takeIf { it > 0 }?.toLong(), settings.intervalUnit, settings.swipeUnit)
+        if (settings.targetProgress > 0) window.syncValueFromView(settings.targetProgress)
     }
 
     /** Gives the action's point window the visibility (0 visible, 8 gone). */

@@ -9,6 +9,7 @@
  */
 package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility
 
+import app.autoclick.TimerStateObserver
 import android.accessibilityservice.AccessibilityService
 import android.accessibilityservice.GestureDescription
 import android.app.NotificationManager
@@ -130,6 +131,8 @@ class MyAccessibility : AccessibilityService() {
         isServiceRunning = true
         instance = this
         accessibilityVM.uiState.update { AccessibilityServiceState.copy(it, this, null, 2) }
+        // The clicker settings (target and menu size, anti-detection) follow the store from now on.
+        coroutineScope.launch { TimerStateObserver(this@MyAccessibility)(this) }
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {}
