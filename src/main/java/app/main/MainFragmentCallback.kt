@@ -4,7 +4,7 @@
  * controller type (single point, multi point) in the tap view model, and the tab header and pager
  * follow that type while the screen is started (tabStartCoroutine with TabUpdater): the chosen
  * tab gets the accent colour and white text, the other a clear background and the disabled text
- * colour.
+ * colour. The pager's pages are MainPagesAdapter's.
  */
 package app.main
 
@@ -26,6 +26,7 @@ class MainFragmentCallback(private val fragment: MainFragment, private val kind:
                 val binding = fragment.binding as MainFragmentBinding? ?: return Unit
                 val viewModel = fragment.tapViewModel
                 val tabViews = binding.tabViews
+                binding.pager.adapter = MainPagesAdapter(fragment)
                 tabViews.tvTab1.setOnClickListener {
                     viewModel.tapModeFlow.stateFlow.value = MainFragmentState(ControllerType.SINGLE_POINT)
                 }

@@ -34,8 +34,9 @@ class ClickerSettingsTest {
     }
 
     private fun page(main: MainFragment): SeekBarBinding {
-        val settings = AppWalk.open(main, R.id.action_mainFragment_to_settingsFragment) as ClickerSettingsFragment
+        main.requireView().findViewById<View>(R.id.btnSettings)!!.performClick()
         AppWalk.idle(2000)
+        val settings = AppWalk.screen(main.requireActivity()) as ClickerSettingsFragment
         return settings.binding as SeekBarBinding
     }
 
@@ -52,15 +53,17 @@ class ClickerSettingsTest {
         var main = AppWalk.mainScreen()
         var form = page(main)
         val defaultTarget = form.tvTarget.layoutParams.width
+        val defaultMenu = form.clMenu.layoutParams.width
         drag(form.seekBar, 80)
         drag(form.seekBar2, 30)
         AppWalk.waitUntil { stored().targetProgress == 80 && stored().menuProgress == 30 }
         assertEquals(80, stored().targetProgress)
         assertEquals(30, stored().menuProgress)
-        AppWalk.idle(2000)
+        AppWalk.waitUntil { form.clMenu.layoutParams.width != defaultMenu && form.tvTarget.layoutParams.width != defaultTarget }
         val previewTarget = form.tvTarget.layoutParams.width
         val previewMenu = form.clMenu.layoutParams.width
         assertNotEquals("the preview target takes the size", defaultTarget, previewTarget)
+        assertNotEquals("the preview menu takes the size", defaultMenu, previewMenu)
 
         main.requireActivity().finish()
         AppWalk.idle(500)
@@ -74,7 +77,7 @@ class ClickerSettingsTest {
         val service = SessionTest.connectService()
         val panel = SessionTest.startSession(main, SessionTest.windows(service))
         panel.findViewById<View>(R.id.iv_add_click)!!.performClick()
-        AppWalk.waitUntil { false }
+        AppWalk.waitUntil { panel.findViewById<View>(R.id.container_point)!!.layoutParams.width == previewMenu }
         assertEquals("the menu has the preview's size", previewMenu, panel.findViewById<View>(R.id.container_point)!!.layoutParams.width)
         val point = service.accessibilityVM.controller!!.actionModel.actions.first().target!!.overlayContainer!!.findViewById<View>(2131363367)!!
         assertEquals("the point has the preview's size", previewTarget, point.layoutParams.width)

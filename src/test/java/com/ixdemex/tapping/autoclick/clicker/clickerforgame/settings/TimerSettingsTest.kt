@@ -42,10 +42,11 @@ class TimerSettingsTest {
         return runBlocking { (component.statsProvider.get() as OverlayRepository).getStateFlow().first() }
     }
 
-    /** The controller settings, opened from the main screen by its route, on the timer page. */
+    /** The controller settings, opened by the main screen's button, on the timer page. */
     private fun timerPage(main: MainFragment): TimeFieldsHolder {
-        val settings = AppWalk.open(main, R.id.action_mainFragment_to_actionFragment) as ControllerSettingsFragment
-        AppWalk.idle(500)
+        main.requireView().findViewById<View>(R.id.btnTimerSettings)!!.performClick()
+        AppWalk.idle(1000)
+        val settings = AppWalk.screen(main.requireActivity()) as ControllerSettingsFragment
         val page = settings.childFragmentManager.fragments.first { it is TimerSettingsFragment } as TimerSettingsFragment
         return page.binding as TimeFieldsHolder
     }
