@@ -71,17 +71,6 @@ class OverlayEditTest {
         AppWalk.idle(100)
     }
 
-    /** Opens the drop-down of [opener]: its rows. */
-    private fun openDropDown(opener: View): List<TextView> {
-        opener.performClick()
-        AppWalk.idle(50)
-        val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        content.measure(MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST))
-        content.layout(0, 0, content.measuredWidth, content.measuredHeight)
-        val rows = content.findViewById<RecyclerView>(R.id.recyclerView)!!
-        return (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
-    }
-
     private fun pick(opener: View, label: String) {
         openDropDown(opener).first { it.text == label }.performClick()
         AppWalk.idle(50)
@@ -179,5 +168,18 @@ class OverlayEditTest {
         assertEquals(listOf(step(0).x to step(0).y, step(1).x to step(1).y), steps.map { it.x to it.y })
         assertEquals(step(1).endX to step(1).endY, steps[1].endX to steps[1].endY)
         assertFalse(named.isShowing)
+    }
+
+    companion object {
+        /** Opens the drop-down of [opener] (overlay or settings page): its rows. */
+        fun openDropDown(opener: View): List<TextView> {
+            opener.performClick()
+            AppWalk.idle(50)
+            val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            content.measure(MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST))
+            content.layout(0, 0, content.measuredWidth, content.measuredHeight)
+            val rows = content.findViewById<RecyclerView>(R.id.recyclerView)!!
+            return (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
+        }
     }
 }

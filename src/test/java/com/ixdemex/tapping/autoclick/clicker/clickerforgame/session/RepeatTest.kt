@@ -3,12 +3,10 @@ package com.ixdemex.tapping.autoclick.clicker.clickerforgame.session
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
-import app.billing.OverlayRepository
-import app.di.AppComponent
 import app.di.RepeatType
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AutoClickerApplication
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.settings.TimerSettingsTest
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility
 import kotlinx.coroutines.runBlocking
@@ -19,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityService
@@ -40,9 +37,8 @@ class RepeatTest {
 
     /** Stores the repeat settings as the controller settings screen does, then starts a session with one point. */
     private fun playOnePointWith(type: RepeatType, cycle: Int, duration: String): View {
-        val component = (RuntimeEnvironment.getApplication() as AutoClickerApplication).component() as AppComponent
         runBlocking {
-            (component.statsProvider.get() as OverlayRepository).store.execute {
+            TimerSettingsTest.store().store.execute {
                 it.toBuilder().apply { setRepeatMode(true); setRepeatType(type); setCycle(cycle); setDuration(duration) }.build()
             }
         }

@@ -2,24 +2,18 @@ package com.ixdemex.tapping.autoclick.clicker.clickerforgame.settings
 
 import android.view.View
 import android.widget.SeekBar
-import app.billing.OverlayRepository
 import app.clicker.ui.ClickerSettingsFragment
-import app.di.AppComponent
-import app.di.ClickAction
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AutoClickerApplication
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.settings.TimerSettingsTest.Companion.stored
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment
 import databinding.SeekBarBinding
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -28,11 +22,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ClickerSettingsTest {
-    private fun stored(): ClickAction {
-        val component = (RuntimeEnvironment.getApplication() as AutoClickerApplication).component() as AppComponent
-        return runBlocking { (component.statsProvider.get() as OverlayRepository).getStateFlow().first() }
-    }
-
     private fun page(main: MainFragment): SeekBarBinding {
         main.requireView().findViewById<View>(R.id.btnSettings)!!.performClick()
         AppWalk.idle(2000)

@@ -2,10 +2,7 @@ package com.ixdemex.tapping.autoclick.clicker.clickerforgame.settings
 
 import android.os.SystemClock
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.billing.OverlayRepository
 import app.clicker.ui.TimerSettingsFragment
 import app.di.AppComponent
@@ -15,6 +12,7 @@ import app.di.TimeUnit2
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AutoClickerApplication
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.OverlayEditTest
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.controller_settings.ControllerSettingsFragment
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityService
 
@@ -37,11 +34,6 @@ import org.robolectric.shadows.ShadowAccessibilityService
  */
 @RunWith(RobolectricTestRunner::class)
 class TimerSettingsTest {
-    private fun stored(): ClickAction {
-        val component = (RuntimeEnvironment.getApplication() as AutoClickerApplication).component() as AppComponent
-        return runBlocking { (component.statsProvider.get() as OverlayRepository).getStateFlow().first() }
-    }
-
     /** The controller settings, opened by the main screen's button, on the timer page. */
     private fun timerPage(main: MainFragment): TimeFieldsHolder {
         main.requireView().findViewById<View>(R.id.btnTimerSettings)!!.performClick()
@@ -75,13 +67,7 @@ class TimerSettingsTest {
     }
 
     private fun pick(opener: View, label: String, done: (ClickAction) -> Boolean) {
-        opener.performClick()
-        AppWalk.idle(50)
-        val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        content.measure(MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST))
-        content.layout(0, 0, content.measuredWidth, content.measuredHeight)
-        val rows = content.findViewById<RecyclerView>(R.id.recyclerView)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == label }.performClick()
+        OverlayEditTest.openDropDown(opener).first { it.text == label }.performClick()
         settle(done)
     }
 
@@ -141,5 +127,15 @@ class TimerSettingsTest {
         for (i in 1 until times.size) {
             assertTrue("taps " + (times[i] - times[i - 1]) + " ms apart", times[i] - times[i - 1] >= 400)
         }
+    }
+
+    companion object {
+        /** The controller settings store, as the app's component hands it to the screens. */
+        fun store(): OverlayRepository {
+            val component = (RuntimeEnvironment.getApplication() as AutoClickerApplication).component() as AppComponent
+            return component.statsProvider.get() as OverlayRepository
+        }
+
+        fun stored(): ClickAction = runBlocking { store().getStateFlow().first() }
     }
 }
