@@ -1,5 +1,5 @@
 // Stand-in under the obfuscated name hi.t_2 for the Play Billing client's older "get buy intent" call
-// (no extra params). The stand-in's billing service is unavailable: BILLING_UNAVAILABLE, no buy intent.
+// (no extra params). The stand-in's Play Store takes no payment: BILLING_UNAVAILABLE, no buy intent.
 package hi;
 
 import android.os.Bundle;

@@ -1,7 +1,6 @@
 // Stand-in under the invented name j4.BillingServiceConnection for the Play Billing library's internal
-// ServiceConnection that finishes startConnection. In this stand-in the billing service is unavailable:
-// a connection (should one ever be bound) is reported as BILLING_UNAVAILABLE and the client goes back to
-// disconnected, so no purchase flow or purchase query ever succeeds.
+// ServiceConnection that finishes startConnection. A bound Play Store (PlayBillingService) connects the
+// client and setup reports OK; the service sells its listed products and refuses every purchase.
 package j4;
 
 import android.content.ComponentName;
@@ -22,9 +21,12 @@ public final class BillingServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        client.connectionState = 0;
-        client.logFailure(BillingLogs.failureEntry(41, 6, BillingResults.serviceUnavailable));
-        listener.onBillingSetupFinished(BillingResults.serviceUnavailable);
+        client.connectionState = 2;
+        if (client instanceof a_2) {
+            ((a_2) client).serviceConnected();
+        }
+        client.logEvent(BillingLogs.successEntry(6));
+        listener.onBillingSetupFinished(BillingResults.alreadyConnected);
     }
 
     @Override

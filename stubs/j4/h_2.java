@@ -1,8 +1,8 @@
 // Stand-in under the obfuscated name j4.h_2 for com.android.billingclient.api.ProductDetails as the app's
 // inlined launchBillingFlow reads it, parsed from the product's JSON: b = the JSON, c = product id,
 // d = product type ("subs" / "inapp"), f = details token, g = serialized doc id, h = subscription offers
-// (null for a one-time product), a() = the one-time offer. On the stand-in no product details are ever
-// returned by billing, so these are only built from JSON given by a caller.
+// (null for a one-time product), a() = the one-time offer. Built from the JSON of a product that the
+// stand-in's Play Store (PlayBillingService) sells.
 package j4;
 
 import org.json.JSONArray;

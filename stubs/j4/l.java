@@ -1,6 +1,6 @@
 // Stand-in under the obfuscated name j4.l for the Play Billing client's "get buy intent" call made by the
-// inlined launchBillingFlow. The stand-in's billing service is unavailable: the answer is
-// BILLING_UNAVAILABLE with no buy intent, so no purchase screen opens.
+// inlined launchBillingFlow. The stand-in's Play Store takes no payment: the
+// answer is BILLING_UNAVAILABLE with no buy intent, so no purchase screen opens and nothing is bought.
 package j4;
 
 import android.os.Bundle;

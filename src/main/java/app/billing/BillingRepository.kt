@@ -2,9 +2,9 @@
  * Holds the Play Billing client and the purchase state. AutoClickerApplication starts the client's
  * connection at launch and reports the outcome to onBillingSetupFinished. Premium is granted only by a
  * verified purchase; until billing connects and reports one, KEY_PREMIUM_USER is kept false. (On the
- * stand-in the billing service is unavailable, so the user stays unpaid, no product details arrive and
- * a purchase flow never completes.) load() asks for the three products once billing is ready; their
- * screen prices follow in prices. purchaseCallback receives the response code of a purchase flow.
+ * stand-in, billing connects only where the device has the Play Store, which sells the products it lists
+ * and refuses every purchase, so the user stays unpaid.) load() asks for the three products once billing
+ * is ready; their screen prices follow in prices. purchaseCallback receives the response code of a purchase flow.
  */
 package app.billing
 
@@ -63,6 +63,12 @@ class BillingRepository(context: Context) {
         if (!billingClient.isReady()) {
             Timber.d("Billing not ready: no product details")
             return
+        }
+        billingClient.queryProductDetailsAsync(listOf("monthly_sub", "yearly_sub", "remove_ads")) { result, details ->
+            if (result.responseCode == 0) {
+                val byId = details.associateBy { it.c }
+                setProducts(SubscriptionProducts(byId["monthly_sub"], byId["yearly_sub"], byId["remove_ads"]))
+            }
         }
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for com.android.billingclient.api.BillingClientImpl, the Play Billing client whose
 // startConnection the app inlines (AutoClickerApplication.onCreate). It keeps the connection state the
 // inlined code reads and writes (0 disconnected, 1 connecting, 2 connected, 3 closed) and records its
-// log entries in memory only. Nothing here ever reaches state 2: billing answers "service unavailable",
-// so no purchase is ever reported and the user stays unpaid.
+// log entries in memory only. State 2 needs the Play Store on the device (j4.PlayBillingService), which
+// never reports a purchase, so the user stays unpaid.
 package com.android.billingclient.api;
 
 import android.content.Context;
