@@ -8,13 +8,16 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class AdLoader {
+    private final String adUnitId;
     private final AdListener adListener;
 
-    AdLoader(AdListener adListener) {
+    AdLoader(String adUnitId, AdListener adListener) {
+        this.adUnitId = adUnitId;
         this.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
+        MobileAds.requests.add(adUnitId);
         final AdListener listener = adListener;
         if (listener == null) {
             return;
@@ -28,9 +31,12 @@ public class AdLoader {
     }
 
     public static class Builder {
+        private final String adUnitId;
         private AdListener adListener;
 
-        public Builder(Context context, String adUnitId) {}
+        public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             return this;
@@ -46,7 +52,7 @@ public class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(adListener);
+            return new AdLoader(adUnitId, adListener);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class AdManagerInterstitialAd {
     public static void load(Context context, String adUnitId, AdManagerAdRequest adRequest,
             final AdManagerInterstitialAdLoadCallback loadCallback) {
+        com.google.android.gms.ads.MobileAds.requests.add(adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
             final AppOpenAdLoadCallback loadCallback) {
+        com.google.android.gms.ads.MobileAds.requests.add(adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
