@@ -153,10 +153,11 @@ public final class InAppUpdateManager implements DefaultLifecycleObserver {
 			UpdateResultHandler updateResultHandler = new UpdateResultHandler(tabIndex, this, activity);
 			adpartner.addOnSuccessListener(updateResultHandler::invoke);
 			// This second listener goes on the same task after the result handler: when the check
-			// fails (no Play Store, offline), the strategy's callback runs so the app carries on.
+			// fails (no Play Store, offline), the flexible callback runs, as without a network, so the
+			// app carries on whatever the strategy.
 			adpartner.addOnCompleteListener(task -> {
-				if (!task.isSuccessful()) {
-					showUpdatePromptIfNeeded();
+				if (!task.isSuccessful() && this.onFlexibleUpdateDone != null) {
+					this.onFlexibleUpdateDone.invoke();
 				}
 			});
 			InstallStateListener installStateListener = this.installStateListener;
