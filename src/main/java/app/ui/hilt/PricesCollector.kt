@@ -1,11 +1,14 @@
 /*
  * Runs while the subscription screen's view exists: each time billing delivers the products' prices,
- * it writes the monthly and yearly prices (with their trials) and the lifetime price into the plan rows.
- * Until then (always, on the billing stand-in) the rows keep their loading state.
+ * MainScreenLambda 9 writes the monthly and yearly prices (with their trials) and the lifetime price into
+ * the plan rows. Until then (on the billing stand-in, until the Play Store answers) the rows keep their
+ * loading state.
  */
 package app.ui.hilt
 
 import app.databinding.FragmentSubscriptionBinding
+import app.overlay.MainScreenLambda
+import app.ui2.UiUtils
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.subscription.SubscriptionFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +22,7 @@ class PricesCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.getViewModel().billingRepository.prices.filterNotNull().collect { products ->
-            fragment.updatePrices(binding, binding.tvMonthlyRate, products.monthlySubscription, true, "monthly_sub")
-            fragment.updatePrices(binding, binding.tvYearlyRate, products.yearlySubscription, true, "yearly_sub")
-            fragment.updatePrices(binding, binding.tvLifetimeRate, products.lifetimeSubscription, false, "remove_ads")
+            UiUtils.runWhenActivityAlive(fragment, MainScreenLambda(fragment, binding, products, 9))
         }
     }
 }
