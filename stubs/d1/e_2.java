@@ -1,7 +1,8 @@
 // Stand-in for AndroidX data binding's ViewDataBinding (androidx.databinding:databinding-runtime, an AAR no
 // registry here serves), under the obfuscated name d1.e_2: only what the app calls. m is the binding's root
 // view; S inflates a layout (not attached to parent) and returns its binding from the app's mapper
-// (DataBindingUtil.inflate); initFlag is ViewDataBinding's SDK_INT.
+// (DataBindingUtil.inflate); initFlag is ViewDataBinding's SDK_INT. The generated mapper's members are
+// those of binding.BindingInflater, the same class under the mapper's name.
 package d1;
 
 import android.os.Build;
@@ -9,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class e_2 {
+public abstract class e_2 extends binding.BindingInflater {
     public static final int initFlag = Build.VERSION.SDK_INT;
 
     /** The root view of the bound layout. */

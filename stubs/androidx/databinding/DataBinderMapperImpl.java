@@ -1,28 +1,25 @@
 // Stand-in for the androidx.databinding.DataBinderMapperImpl that the data binding compiler generates (it
-// merges the app's mappers; the data binding runtime is an AAR no registry here serves): maps a layout id
-// and its inflated root to the binding the app uses for it. Only how_to_use_item (databinding.ScriptItemBinding,
-// inflated by ui.list.ItemAdapter) is bound; any other layout gives null, as the generated mapper does for a
-// layout it does not know.
+// merges the app's mappers; the data binding runtime is an AAR no registry here serves): hands each layout
+// on to the app's own mapper, then to the mappers that one names.
 package androidx.databinding;
 
 import android.view.View;
 
-import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
+import binding.ActivityCallback;
+import binding.BindingInflater;
 
 import d1.e_2;
 
 public class DataBinderMapperImpl {
+    private final ActivityCallback app = new com.ixdemex.tapping.autoclick.clicker.clickerforgame.DataBinderMapperImpl();
+
     public e_2 getDataBinder(View view, int layoutId) {
-        if (layoutId == R.layout.how_to_use_item) {
-            Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
+        BindingInflater binding = app.getDataBinder(layoutId, view);
+        for (Object dependency : app.collectDependencies()) {
+            if (binding == null) {
+                binding = ((ActivityCallback) dependency).getDataBinder(layoutId, view);
             }
-            if (!"layout/how_to_use_item_0".equals(tag)) {
-                throw new IllegalArgumentException("The tag for how_to_use_item is invalid. Received: " + tag);
-            }
-            return new databinding.ScriptItemBinding(view);
         }
-        return null;
+        return (e_2) binding;
     }
 }
