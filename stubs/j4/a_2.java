@@ -1,11 +1,12 @@
 // Stand-in under the obfuscated name j4.a_2 for the Play Billing client (BillingClientImpl) as the app's
 // inlined launchBillingFlow reads it: d = the broadcast manager (null until billing is connected, which
-// needs the Play Store on the device: PlayBillingService), a() = isReady, b = library version, e = context, c = the client's handler
-// and c(result) = report a purchase result to the PurchasesUpdatedListener, f = run a billing call off the
-// main thread with a timeout, g = record a log entry, and the feature flags the connected service would set
-// (i subscriptions, k extra buy-intent params, l pending purchases, m offer id tokens, n package name,
-// o multi-item, p ProductDetails, u alternative billing): set once connected, all but u.
-// queryProductDetailsAsync answers with the products that the Play Store sells.
+// needs the Play Store on the device: PlayBillingService), a() = isReady, b = library version,
+// e = context, c = the client's handler and c(result) = report a purchase result to the
+// PurchasesUpdatedListener, f = run a billing call off the main thread with a timeout, g = record a log
+// entry, and the feature flags the connected service would set (i subscriptions, k extra buy-intent
+// params, l pending purchases, m offer id tokens, n package name, o multi-item, p ProductDetails,
+// u alternative billing): set once connected, all but u. queryProductDetailsAsync answers with the
+// products that the Play Store sells.
 package j4;
 
 import android.content.Context;
@@ -14,9 +15,8 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-
 import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.Collections;
 import java.util.List;
