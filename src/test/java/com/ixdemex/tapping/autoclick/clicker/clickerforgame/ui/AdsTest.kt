@@ -47,8 +47,8 @@ class AdsTest {
         controller.pause().stop()
         AppWalk.idle(1000)
         controller.start().resume()
-        Thread.sleep(300) // the app-open ad waits 200 ms off the main thread
-        AppWalk.idle(1000)
+        // The app-open ad waits 200 ms off the main thread; a paid user's run waits the whole round.
+        AppWalk.waitUntil { MobileAds.requests.contains(app.getString(R.string.admob_app_open)) }
         return activity
     }
 
