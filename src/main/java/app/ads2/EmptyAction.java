@@ -6,7 +6,7 @@ package app.ads2;
 
 import kotlin.Unit;
 
-public final class EmptyAction extends kotlin.jvm.internal.Lambda<Object> implements qj.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements qj.a_2 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override
