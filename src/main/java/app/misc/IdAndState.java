@@ -8,8 +8,8 @@ package app.misc;
 
 import java.util.Objects;
 
-import formatting.StringFormatter;
-import states.ProtoFieldSwitch;
+import app.format.StringFormatter;
+import proto.ProtoFieldSwitch;
 
 public final class IdAndState {
     public String id;

@@ -1,5 +1,5 @@
 /*
- * Builds a no-argument callback that removes one ClickSwipeModel from an ActionViewModel when
+ * Builds a no-argument callback that removes one ClickSwipeModel from an OverlayController when
  * invoked. It returns Unit so it can be passed wherever a Kotlin () -> Unit is expected.
  */
 package app.overlay;
@@ -22,9 +22,9 @@ public final class PendingClearTask extends Lambda implements Function0 {
     /**
      * The callback holds on to both the view model and the model until it is invoked or released.
      */
-    public final ActionViewModel viewModel;
+    public final OverlayController viewModel;
 
-    public PendingClearTask(ActionViewModel actionViewModel, ClickSwipeModel clickSwipeModel, int i) {
+    public PendingClearTask(OverlayController actionViewModel, ClickSwipeModel clickSwipeModel, int i) {
         super(0);
         this.type = i;
         this.viewModel = actionViewModel;
@@ -35,7 +35,7 @@ public final class PendingClearTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ActionViewModel owner = this.viewModel;
+                OverlayController owner = this.viewModel;
                 ClickSwipeModel swipe = this.model;
                 // The isEmpty guard skips removeAction when actions has no entries. A model
                 // missing from a non-empty list is still passed to removeAction.
@@ -44,21 +44,21 @@ public final class PendingClearTask extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ActionViewModel owner2 = this.viewModel;
+                OverlayController owner2 = this.viewModel;
                 ClickSwipeModel swipe2 = this.model;
                 if (!((Collection) owner2.actions).isEmpty()) {
                     owner2.removeAction(swipe2);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ActionViewModel owner3 = this.viewModel;
+                OverlayController owner3 = this.viewModel;
                 ClickSwipeModel swipe3 = this.model;
                 if (!((Collection) owner3.actions).isEmpty()) {
                     owner3.removeAction(swipe3);
                 }
                 return Unit.INSTANCE;
             default:
-                ActionViewModel owner4 = this.viewModel;
+                OverlayController owner4 = this.viewModel;
                 ClickSwipeModel swipe4 = this.model;
                 if (!((Collection) owner4.actions).isEmpty()) {
                     owner4.removeAction(swipe4);

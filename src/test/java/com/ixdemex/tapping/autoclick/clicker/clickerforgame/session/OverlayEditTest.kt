@@ -132,16 +132,20 @@ class OverlayEditTest {
         val repeat = overlay.session.scriptState.value!!
         assertEquals(listOf<Any?>(true, RepeatType.TYPE_CYCLE, "3"), listOf(repeat.repeatMode, repeat.repeatType, repeat.cycle))
 
-        // Reset asks first; yes drops every point.
+        // Remove drops the last action: the swipe, both of its points and its line.
         val windows = SessionTest.windows(service)
         val shown = windows.views.size
+        press(R.id.iv_remove)
+        assertEquals(2, actions.size)
+        assertEquals(shown - 3, windows.views.size)
+        // Reset asks first; yes drops every point.
         press(R.id.iv_reset)
         val confirm = ShadowDialog.getLatestDialog()
-        assertEquals("nothing gone before the answer", 4, actions.size)
+        assertEquals("nothing gone before the answer", 2, actions.size)
         confirm.findViewById<View>(R.id.tvYes)!!.performClick()
         AppWalk.waitUntil { actions.isEmpty() }
         assertTrue(actions.isEmpty())
-        assertEquals("the four points and the swipe's line are gone", shown - 5, windows.views.size)
+        assertEquals("the clicks' two points are gone too", shown - 5, windows.views.size)
     }
 
     @Test
