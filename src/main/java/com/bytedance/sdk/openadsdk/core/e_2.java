@@ -8,19 +8,24 @@
  *   through onBillingSetupFinished / onBillingServiceDisconnected.
  * - d: the creation extras of the activity that the retained component's saved-state holder keeps
  *   between onCreate and onDestroy (MainActivity.stateHolder).
- * The other kinds (5, 18, the tab styler s) belong to the callers that make them.
+ * - s: the controller settings' tab styler (TabPageChangeListener), TabAnimator.r over 300 ms.
+ * The other kinds (5, 18) belong to the callers that make them.
  */
 package com.bytedance.sdk.openadsdk.core;
 
 import android.content.Context;
+import android.graphics.Typeface;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.billing.BillingRepository;
+import app.ui2.TabAnimator;
 import app.di.AppComponent;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -64,5 +69,13 @@ public final class e_2 implements ComponentSupplier, BillingClientStateListener 
     @Override
     public void onBillingServiceDisconnected() {
         ((BillingRepository) target).onBillingServiceDisconnected();
+    }
+
+    /**
+     * One tab of the controller settings: its indicator card goes from fromColor to toColor and its
+     * label takes textColor and typeface, at the end of the change with textAtEnd.
+     */
+    public static void s(int fromColor, int toColor, int textColor, Typeface typeface, MaterialTextView label, MaterialCardView card, boolean textAtEnd) {
+        TabAnimator.r(fromColor, toColor, textColor, typeface, label, card, 300L, textAtEnd);
     }
 }

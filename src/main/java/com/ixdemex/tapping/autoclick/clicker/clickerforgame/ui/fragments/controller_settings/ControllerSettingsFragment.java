@@ -3,8 +3,9 @@
  * (app.clicker.ui.TimerSettingsFragment: interval, swipe duration, repeat type, duration, cycles)
  * and the clicker page (app.clicker.ui.ClickerSettingsFragment: menu and target size). A tab tap
  * goes through TabClickListener, debounced on lastClickTime; TabPageChangeListener restyles the
- * tabs when the page changes. Both pages share the ControllerSettingsViewModel of the activity,
- * whose values live in the controller DataStore and are read by the next run.
+ * tabs when the page changes (e_2.s) and closes the timer page's pop-ups. Both pages share the
+ * ControllerSettingsViewModel of the activity, whose values live in the controller DataStore and
+ * are read by the next run.
  *
  * The app's Hilt base for this screen is app.controller.HiltControllerSettingsFragment, whose
  * inject() fills ioDispatcher, mainDispatcher and accessibilityVm; until that base builds, the
@@ -12,10 +13,12 @@
  */
 package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.controller_settings;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -26,6 +29,7 @@ import app.clicker.ui.BaseHiltFragmentLegacy;
 import app.clicker.ui.TimerSettingsFragment;
 import app.controller.ControllerSettingsViewModel;
 import app.controller.TabClickListener;
+import app.controller.TabPageChangeListener;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import kotlin.jvm.internal.Intrinsics;
 import q4.ControllerSettingsBinding;
@@ -66,11 +70,16 @@ public final class ControllerSettingsFragment extends BaseHiltFragmentLegacy<Con
         if (binding == null) {
             return;
         }
-        binding.viewPager.setAdapter(new PagesAdapter(this));
-        binding.timeBinding.tvTab1.setText(R.string.tab_timer);
-        binding.timeBinding.tvTab2.setText(R.string.tab_clicker);
-        binding.timeBinding.tvTab1.setOnClickListener(new TabClickListener(this, binding, 0));
-        binding.timeBinding.tvTab2.setOnClickListener(new TabClickListener(this, binding, 1));
+        TimerSettingsFragment timerPage = new TimerSettingsFragment();
+        binding.viewPager.setAdapter(new PagesAdapter(this, timerPage));
+        // TabPageChangeListener styles tvTab2 as the first page's tab.
+        binding.timeBinding.tvTab2.setText(R.string.tab_timer);
+        binding.timeBinding.tvTab1.setText(R.string.tab_clicker);
+        binding.timeBinding.tvTab2.setOnClickListener(new TabClickListener(this, binding, 0));
+        binding.timeBinding.tvTab1.setOnClickListener(new TabClickListener(this, binding, 1));
+        binding.viewPager.registerOnPageChangeCallback(new TabPageChangeListener(viewModel, this, timerPage,
+                new zi.j_2(requireContext(), this), ContextCompat.getColor(requireContext(), R.color.colorAccent), Color.TRANSPARENT,
+                ContextCompat.getColor(requireContext(), R.color.colorTextDisabled), ContextCompat.getColor(requireContext(), R.color.colorTextEnabled), binding));
     }
 
     @Override
@@ -90,10 +99,12 @@ public final class ControllerSettingsFragment extends BaseHiltFragmentLegacy<Con
     /** The two pages: the timer page, then the clicker page. */
     public static final class PagesAdapter extends FragmentStateAdapter {
         private final Fragment host;
+        private final TimerSettingsFragment timerPage;
 
-        public PagesAdapter(Fragment host) {
+        public PagesAdapter(Fragment host, TimerSettingsFragment timerPage) {
             super(host);
             this.host = host;
+            this.timerPage = timerPage;
         }
 
         @Override
@@ -105,7 +116,7 @@ public final class ControllerSettingsFragment extends BaseHiltFragmentLegacy<Con
         @Override
         public Fragment createFragment(int position) {
             if (position == 0) {
-                return new TimerSettingsFragment();
+                return timerPage;
             }
             return host.getChildFragmentManager().getFragmentFactory()
                     .instantiate(host.requireContext().getClassLoader(), CLICKER_PAGE);
