@@ -6,6 +6,7 @@
  */
 package app.clicker.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,18 @@ public abstract class BaseHiltFragmentLegacy<B extends ViewBinding> extends Frag
     public ViewBinding binding;
 
     public abstract ViewBinding createBinding();
+
+    private zi.j_2 componentContext;
+
+    /** Hilt's fragment context, which the pages' listeners take it for (ClickDispatcher 5). */
+    @Override
+    public Context getContext() {
+        Context base = super.getContext();
+        if (base != null && componentContext == null) {
+            componentContext = new zi.j_2(base, this);
+        }
+        return base == null ? null : componentContext;
+    }
 
     /** The page's own view models come from the activity's Hilt factory. */
     @Override

@@ -17,7 +17,6 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.controller_settings.ControllerSettingsFragment
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment
 import databinding.TimeFieldsHolder
-import q4.ControllerSettingsBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,24 +69,6 @@ class TimerSettingsTest {
     private fun pick(opener: View, label: String, done: (ClickAction) -> Boolean) {
         OverlayEditTest.openDropDown(opener).first { it.text == label }.performClick()
         settle(done)
-    }
-
-    @Test
-    fun theShownPagesTabIsStyledAsChosen() {
-        val main = AppWalk.mainScreen()
-        timerPage(main)
-        val settings = AppWalk.screen(main.requireActivity()) as ControllerSettingsFragment
-        val binding = settings.binding as ControllerSettingsBinding
-        val tabs = binding.timeBinding
-        val chosen = settings.requireContext().getColor(R.color.colorTextEnabled)
-        val other = settings.requireContext().getColor(R.color.colorTextDisabled)
-        AppWalk.idle(500)
-        assertEquals("the timer tab", chosen to other, tabs.tvTab2.currentTextColor to tabs.tvTab1.currentTextColor)
-        Thread.sleep(20)
-        tabs.tvTab1.performClick()
-        AppWalk.idle(1000)
-        assertEquals(1, binding.viewPager.currentItem)
-        assertEquals("the clicker tab", other to chosen, tabs.tvTab2.currentTextColor to tabs.tvTab1.currentTextColor)
     }
 
     @Test

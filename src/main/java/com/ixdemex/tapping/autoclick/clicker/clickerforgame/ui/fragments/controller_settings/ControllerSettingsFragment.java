@@ -7,9 +7,8 @@
  * ControllerSettingsViewModel of the activity, whose values live in the controller DataStore and
  * are read by the next run.
  *
- * The app's Hilt base for this screen is app.controller.HiltControllerSettingsFragment, whose
- * inject() fills ioDispatcher, mainDispatcher and accessibilityVm; until that base builds, the
- * screen stands on BaseHiltFragmentLegacy and takes accessibilityVm from the view model.
+ * The screen's Hilt base, app.controller.HiltControllerSettingsFragment, fills ioDispatcher,
+ * mainDispatcher and accessibilityVm as it attaches.
  */
 package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.controller_settings;
 
@@ -25,16 +24,16 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.autoclick.AutoClickViewModel;
-import app.clicker.ui.BaseHiltFragmentLegacy;
 import app.clicker.ui.TimerSettingsFragment;
 import app.controller.ControllerSettingsViewModel;
+import app.controller.HiltControllerSettingsFragment;
 import app.controller.TabClickListener;
 import app.controller.TabPageChangeListener;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import kotlin.jvm.internal.Intrinsics;
 import q4.ControllerSettingsBinding;
 
-public final class ControllerSettingsFragment extends BaseHiltFragmentLegacy<ControllerSettingsBinding> {
+public final class ControllerSettingsFragment extends HiltControllerSettingsFragment<ControllerSettingsBinding> {
     /** Name of the second page's class (the clicker settings page). */
     public static final String CLICKER_PAGE = "app.clicker.ui.ClickerSettingsFragment";
 
@@ -63,9 +62,6 @@ public final class ControllerSettingsFragment extends BaseHiltFragmentLegacy<Con
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ControllerSettingsViewModel viewModel = getViewModel();
-        if (accessibilityVm == null) {
-            accessibilityVm = viewModel.accessibilityVM;
-        }
         ControllerSettingsBinding binding = (ControllerSettingsBinding) this.binding;
         if (binding == null) {
             return;
@@ -78,7 +74,7 @@ public final class ControllerSettingsFragment extends BaseHiltFragmentLegacy<Con
         binding.timeBinding.tvTab2.setOnClickListener(new TabClickListener(this, binding, 0));
         binding.timeBinding.tvTab1.setOnClickListener(new TabClickListener(this, binding, 1));
         binding.viewPager.registerOnPageChangeCallback(new TabPageChangeListener(viewModel, this, timerPage,
-                new zi.j_2(requireContext(), this), ContextCompat.getColor(requireContext(), R.color.colorAccent), Color.TRANSPARENT,
+                componentContext, ContextCompat.getColor(requireContext(), R.color.colorAccent), Color.TRANSPARENT,
                 ContextCompat.getColor(requireContext(), R.color.colorTextDisabled), ContextCompat.getColor(requireContext(), R.color.colorTextEnabled), binding));
     }
 
