@@ -1,5 +1,6 @@
 // Stand-in under the obfuscated name android.support.v4.media.session.a_2, a class merged from
-// several libraries; only c, the Pangle ad SDK's VAST AdVerifications reader, is here.
+// several libraries; here: c, the Pangle ad SDK's VAST AdVerifications reader, and o, its network
+// type name (for app/ads/interaction/PlayableAdapter).
 package android.support.v4.media.session;
 
 import java.io.IOException;
@@ -61,5 +62,30 @@ public final class a_2 {
             }
         }
         return result;
+    }
+
+    /** The active network's type: "wifi", "2g" to "5g" for a mobile network, else "unknown". */
+    @SuppressWarnings("deprecation")
+    public static String o() {
+        android.content.Context context = com.bytedance.sdk.openadsdk.core.y_2.a();
+        android.net.ConnectivityManager manager = context == null ? null
+                : (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) return "unknown";
+        if (info.getType() == android.net.ConnectivityManager.TYPE_WIFI) return "wifi";
+        if (info.getType() != android.net.ConnectivityManager.TYPE_MOBILE) return "unknown";
+        switch (info.getSubtype()) {
+            case android.telephony.TelephonyManager.NETWORK_TYPE_GPRS:
+            case android.telephony.TelephonyManager.NETWORK_TYPE_EDGE:
+            case android.telephony.TelephonyManager.NETWORK_TYPE_CDMA:
+            case android.telephony.TelephonyManager.NETWORK_TYPE_1xRTT:
+                return "2g";
+            case android.telephony.TelephonyManager.NETWORK_TYPE_LTE:
+                return "4g";
+            case android.telephony.TelephonyManager.NETWORK_TYPE_NR:
+                return "5g";
+            default:
+                return "3g";
+        }
     }
 }

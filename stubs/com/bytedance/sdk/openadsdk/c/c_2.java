@@ -1,12 +1,18 @@
 // Stand-in for the Pangle ad SDK's event reporter (the SDK is not on Maven). The first commit's copy,
 // com/bytedance/sdk/openadsdk/c/c_2.java, stays out of the build (it needs 24 SDK types); only the
-// task hand-off that app.misc.DispatchHolder calls is here.
+// task hand-off that app.misc.DispatchHolder calls is here, and the playable page's event reports
+// (t, c), which are kept in events (tag, label, data) and never uploaded.
 package com.bytedance.sdk.openadsdk.c;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import executor.ReportTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
 
 public final class c_2 {
     private c_2() {
@@ -19,5 +25,15 @@ public final class c_2 {
         } else {
             task.run();
         }
+    }
+
+    public static final List<Object[]> events = new ArrayList<>();
+
+    public static void t(android.content.Context context, Object material, String tag, String label, JSONObject data) {
+        events.add(new Object[]{tag, label, data});
+    }
+
+    public static void c(android.content.Context context, Object material, String tag, String label, JSONObject data) {
+        events.add(new Object[]{tag, label, data});
     }
 }
