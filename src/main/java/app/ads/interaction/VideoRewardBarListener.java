@@ -10,7 +10,7 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity;
 
 import app.click.CreativeClickHandler;
-import app.config.AdConfig;
+import app.priority.AdConfig;
 
 /**
  * Click handler that also notifies the activity of a reward bar click.

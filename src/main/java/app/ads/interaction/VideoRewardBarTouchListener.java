@@ -10,7 +10,7 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity;
 
 import app.click.InteractionClickHandler;
-import app.config.AdConfig;
+import app.priority.AdConfig;
 
 /**
  * Click handler that notifies the activity of a reward bar click when the click is accepted.

@@ -1,7 +1,7 @@
 // Stand-in for the Pangle ad SDK's event reporter (the SDK is not on Maven). The first commit's copy,
 // com/bytedance/sdk/openadsdk/c/c_2.java, stays out of the build (it needs 24 SDK types); only the
-// task hand-off that app.misc.DispatchHolder calls is here, and the playable page's event reports
-// (t, c), which are kept in events (tag, label, data) and never uploaded.
+// task hand-off that app.misc.DispatchHolder calls is here, and the ad pages' event reports (t, c,
+// r), which are kept in events (tag, label, data) and never uploaded.
 package com.bytedance.sdk.openadsdk.c;
 
 import android.os.Handler;
@@ -35,5 +35,9 @@ public final class c_2 {
 
     public static void c(android.content.Context context, Object material, String tag, String label, JSONObject data) {
         events.add(new Object[]{tag, label, data});
+    }
+
+    public static void r(android.content.Context context, Object material, String label) {
+        events.add(new Object[]{null, label, null});
     }
 }
