@@ -12,7 +12,7 @@ import app.player.handler.AdLogger;
 
 import ipc.BinderPool;
 
-import thread.ReportTask;
+import executor.ReportTask;
 
 /** Task that invokes the rewarded video callback in multi-process mode. */
 public final class RewardCallbackTask extends ReportTask {

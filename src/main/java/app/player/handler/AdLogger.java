@@ -150,7 +150,7 @@ public abstract class AdLogger{
    * Routes to logErrorWithThrowable, so it prints at error priority and needs logLevel of 6 or
    * less. The tag comes from buildPrefixedTag.
    */
-  public static void logDebugWithModuleThrowable(String name, String tag, String message, Throwable exception){
+  public static void logErrorWithModuleThrowable(String name, String tag, String message, Throwable exception){
     if(!debugEnabled) return ;
     logErrorWithThrowable(buildPrefixedTag(name, tag), message, exception);
   }
