@@ -44,4 +44,23 @@ public class RewardCallbackTaskTest {
                 Arrays.asList("ad-1", "r1", true, 10, "coin", 2, "x"),
                 Arrays.asList("ad-1", "r2", false, 0, "coin", 2, "")), calls);
     }
+
+    @Test
+    public void aRewardAndALoadErrorReachTheirCallbacks() {
+        List<List<Object>> calls = new ArrayList<>();
+        TTRewardVideoActivity page = new TTRewardVideoActivity();
+        page.G0 = (reward.RewardCallbackWrapper) (verify, amount, name, code, message) -> calls.add(Arrays.asList(verify, amount, name, code, message));
+        ads.cache.AdDelegate delegate = new ads.cache.AdDelegate(0);
+        delegate.payload = page;
+        com.bytedance.sdk.openadsdk.core.h0_2 answer = new com.bytedance.sdk.openadsdk.core.h0_2();
+        answer.a = true;
+        new CallbackRunnable(delegate, answer, 5, "gem").run();
+
+        component.ComponentSpec request = new component.ComponentSpec();
+        Throwable failure = new IllegalStateException("no fill");
+        request.listener = (loader.Listener) (code, message, throwable) -> calls.add(Arrays.asList(code, message, throwable));
+        new CallbackRunnable(request, 20001, "no ad", failure).run();
+
+        assertEquals(Arrays.asList(Arrays.asList(true, 5, "gem", 0, ""), Arrays.asList(20001, "no ad", failure)), calls);
+    }
 }
