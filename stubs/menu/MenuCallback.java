@@ -1,0 +1,10 @@
+// Stand-in for a type of the ad SDK or library code that app/data/ObjectFactory (a merged no-op
+// implementation) implements or builds; no file of the first commit holds it and no registry names it.
+// A menu's close and sub-menu callbacks.
+package menu;
+
+public interface MenuCallback {
+    void onCloseMenu(MenuItemBase menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(MenuItemBase subMenu);
+}
