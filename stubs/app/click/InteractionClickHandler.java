@@ -13,12 +13,7 @@ import com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity;
 import listener.BaseClickListener;
 
 public class InteractionClickHandler extends BaseClickListener {
-    public final TTBaseVideoActivity activity;
-    public final AdConfig config;
-
     public InteractionClickHandler(int layoutWidth, TTBaseVideoActivity activity, String tag, AdConfig config) {
-        this.activity = activity;
-        this.config = config;
     }
 
     @Override
