@@ -18,7 +18,7 @@ import app.holder.Wrapper;
 public final class PangleRewardedAd implements MediationRewardedAd {
     public final MediationAdLoadCallback loadCallback;
     public PAGRewardedAd ad;
-    public MediationRewardedAdCallback rewardedCallback;
+    public MediationRewardedAdCallback callback;
 
     public PangleRewardedAd(MediationRewardedAdConfiguration adConfiguration, MediationAdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;

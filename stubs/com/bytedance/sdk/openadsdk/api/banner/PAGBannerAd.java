@@ -1,0 +1,18 @@
+// Stand-in for the Pangle ad SDK's public loaded banner (not on Maven Central), with what the first
+// commit's ads/callbacks/BannerLoadListener calls: the interaction listener it is given, and its view
+// (none, since no ad loads here).
+package com.bytedance.sdk.openadsdk.api.banner;
+
+import android.view.View;
+
+public class PAGBannerAd {
+    public PAGBannerAdInteractionListener interactionListener;
+
+    public void setAdInteractionListener(PAGBannerAdInteractionListener listener) {
+        this.interactionListener = listener;
+    }
+
+    public View getBannerView() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Pangle ad SDK's public loaded interstitial (not on Maven Central), with what the
+// first commit's app/mediation/pangle/PangleInterstitialAd calls: it keeps its interaction listener
+// and shows nothing, since no ad loads here.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+import android.app.Activity;
+
+public class PAGInterstitialAd {
+    public PAGInterstitialAdInteractionListener interactionListener;
+
+    public void setAdInteractionListener(PAGInterstitialAdInteractionListener listener) {
+        this.interactionListener = listener;
+    }
+
+    public void show(Activity activity) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Pangle ad SDK's public native request (not on Maven Central), for the first
+// commit's app/mediation/pangle/PangleLoadCallback: it keeps its ad string.
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+public class PAGNativeRequest {
+    public String adString;
+
+    public void setAdString(String adString) {
+        this.adString = adString;
+    }
+}

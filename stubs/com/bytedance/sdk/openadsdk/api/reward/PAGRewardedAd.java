@@ -1,0 +1,17 @@
+// Stand-in for the Pangle ad SDK's public loaded rewarded ad (not on Maven Central), with what the
+// first commit's app/mediation/pangle/PangleRewardedAd calls: it keeps its interaction listener and
+// shows nothing, since no ad loads here.
+package com.bytedance.sdk.openadsdk.api.reward;
+
+import android.app.Activity;
+
+public class PAGRewardedAd {
+    public PAGRewardedAdInteractionListener interactionListener;
+
+    public void setAdInteractionListener(PAGRewardedAdInteractionListener listener) {
+        this.interactionListener = listener;
+    }
+
+    public void show(Activity activity) {
+    }
+}

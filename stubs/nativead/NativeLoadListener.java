@@ -1,0 +1,13 @@
+// Stand-in for the Pangle native load listener (not on Maven; no file of the first commit holds it),
+// for app/mediation/pangle/PangleLoadCallback: it keeps its owner and mode.
+package nativead;
+
+public class NativeLoadListener {
+    public final Object owner;
+    public final int mode;
+
+    public NativeLoadListener(Object owner, int mode) {
+        this.owner = owner;
+        this.mode = mode;
+    }
+}
