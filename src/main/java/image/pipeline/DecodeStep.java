@@ -14,7 +14,7 @@ import androidx.room.y_2;
 
 import imageloader.ResultListener;
 
-import request.ImageResult;
+import imageresult.ImageResult;
 import request.RequestTask;
 
 import java.util.List;
