@@ -13,4 +13,14 @@ public final class DeviceUtils {
         if (context == null) return 0f;
         return context.getResources().getDisplayMetrics().density;
     }
+
+    /** The display width in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The display height in pixels. */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

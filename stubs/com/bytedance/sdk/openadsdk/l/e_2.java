@@ -1,5 +1,6 @@
 // Stand-in for an internal class of the Pangle ad SDK (its device-state holder), which is not on Maven.
-// Kept: the volume fields (g max, h current in percent), headset state (i), low-power mode (j) and e.
+// Kept: the volume fields (g max, h current in percent), headset state (i), low-power mode (j) and e;
+// a() (the SDK's gate on app/log/SpHelper.isViewMostlyVisible) gives false.
 package com.bytedance.sdk.openadsdk.l;
 
 import android.content.Context;
@@ -19,5 +20,9 @@ public class e_2 {
         } catch (Throwable error) {
             return 0;
         }
+    }
+
+    public static boolean a() {
+        return false;
     }
 }
