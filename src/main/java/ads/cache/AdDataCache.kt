@@ -317,7 +317,7 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
             val value = ContentValues()
             value.put("", sender.eventId)
 
-            val encrypted = AesCrypto.encrypt(content.toString())
+            val encrypted = AesCrypto.encryptAes(content.toString())
             if (!TextUtils.isEmpty(encrypted)) {
                 value.put("value", encrypted)
                 value.put("gen_time", java.lang.Long.valueOf(System.currentTimeMillis()))
