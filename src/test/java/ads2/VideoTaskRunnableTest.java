@@ -22,7 +22,12 @@ public class VideoTaskRunnableTest {
         video.seekPosition = 1500L;
         video.looping = true;
         List<Object> plays = new ArrayList<>();
-        video.player = (position, autoStart, looping) -> plays.add(Arrays.asList(position, autoStart, looping));
+        video.player = new media.MediaPlayerController() {
+            @Override
+            public void play(long position, boolean autoStart, boolean looping) {
+                plays.add(Arrays.asList(position, autoStart, looping));
+            }
+        };
         long before = System.currentTimeMillis();
         new VideoTaskRunnable(video, 0).run();
         assertTrue(video.startTime >= before);
