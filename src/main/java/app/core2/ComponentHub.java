@@ -426,7 +426,7 @@ public final class ComponentHub implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    public View g() {
+    public View getRoot() {
         return (ConstraintLayout) this.primary;
     }
 
@@ -442,7 +442,7 @@ public final class ComponentHub implements androidx.viewbinding.ViewBinding {
         androidx.work.Constraints j = ((f3.p_2) this.tertiary).j;
         // z is true only when j.h is empty and flags d, b and c are all false; an expedited spec
         // must satisfy this.
-        boolean z = ((Collection) j.h).isEmpty() && !j.d && !j.b && !j.c;
+        boolean z = ((Collection) j.getContentUriTriggers()).isEmpty() && !j.requiresBatteryNotLow() && !j.requiresCharging() && !j.requiresDeviceIdle();
         f3.p_2 workSpec2 = (f3.p_2) this.tertiary;
         if (workSpec2.q) {
             if (!z) {

@@ -1,0 +1,19 @@
+// Stand-in under the obfuscated name app.holder.d_2 for a provider factory of the
+// dependency graph that app/core2/ComponentHub(c_2) wires (generated Dagger code of an SDK; no file
+// holds it and no registry serves it). It keeps what it is given and provides nothing.
+package app.holder;
+
+import javax.inject.Provider;
+
+public class d_2 implements Provider<Object> {
+    public final Object[] args;
+
+    public d_2(int arg0, de.i1_2 arg1, Provider arg2) {
+        this.args = new Object[]{arg0, arg1, arg2};
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}
