@@ -5,6 +5,8 @@
 //  o(ctx)                = dagger.internal.Preconditions.checkNotNull (null check in generated providers)
 //  l(e, other)           = kotlin ExceptionsKt.addSuppressed
 //  w(kclass)             = the class's canonical name (lifecycle ViewModelProvider default-key helper)
+//  d (static)            = the Pangle SDK's debug flag: jsbridge/AsyncJsbCall throws on a second answer
+//                          only when it is set (never here)
 //  E/F/H/x/y (instance)  = emoji2 EmojiTextViewHelper.HelperInternal defaults (setAllCaps, setEnabled,
 //                          wrapTransformationMethod, getFilters, isEnabled); the real one is package-private.
 package androidx.work;
@@ -19,6 +21,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public class a0_2 {
+    public static boolean d;
+
     public static TypedValue B(int attr, Context context) {
         return MaterialAttributes.resolve(context, attr);
     }

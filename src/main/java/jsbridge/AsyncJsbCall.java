@@ -96,13 +96,13 @@ public final class AsyncJsbCall extends AsyncJsbMethod {
                 throw error;
             }
         } else {
-            BridgeContext stats = (BridgeContext) callContext.bridgeContext;
+            BridgeContext stats = (BridgeContext) callContext.primary;
             Responder responder = stats.responder;
             if (responder != null) {
                 // The error payload is built from null. pending is cleared below even when no
                 // responder is attached, so the call still counts as finished.
-                responder.send(SupportUtils.errorToJson(null), (CallRequest) callContext.request);
-                stats.pendingCalls.remove((AsyncJsbCall) callContext.asyncCall);
+                responder.send(SupportUtils.errorToJson(null), (CallRequest) callContext.secondary);
+                stats.pendingCalls.remove((AsyncJsbCall) callContext.tertiary);
             }
             pending = false;
         }
