@@ -490,7 +490,7 @@ public final class Wrapper implements PendingFileCallback, ContentCallback, LogS
     @Override
     public void onUserEarnedRewardFail(int errorCode, String errorMessage) {
         // A failed reward is only logged with the error code and message; no callback is told.
-        AdError error = SpHelper.createError(errorCode, "Failed to reward user: " + errorMessage);
+        AdError error = SpHelper.createPangleAdsError(errorCode, "Failed to reward user: " + errorMessage);
         Log.d(PangleMediationAdapter.TAG, error.toString());
     }
 
@@ -527,7 +527,7 @@ public final class Wrapper implements PendingFileCallback, ContentCallback, LogS
                     // In multi-process mode the skip is routed through O with the event name;
                     // otherwise it goes straight to the in-process listener when both the wrapper
                     // and its listener exist.
-                    if (SpHelper.isMultiProcess()) {
+                    if (SpHelper.isMultiProcessSupported()) {
                         AdListenerWrapper wrapper = TTFullScreenVideoActivity.C0;
                         activity.O("onSkippedVideo");
                     } else {
@@ -561,7 +561,7 @@ public final class Wrapper implements PendingFileCallback, ContentCallback, LogS
                 i0_2.b(activity.z);
                 activity.s.h();
                 activity.q.k(false);
-                if (SpHelper.isMultiProcess()) {
+                if (SpHelper.isMultiProcessSupported()) {
                     AdListenerWrapper wrapper = TTFullScreenVideoActivity.C0;
                     activity.O("onSkippedVideo");
                 } else {
