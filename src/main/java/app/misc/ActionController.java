@@ -6,7 +6,9 @@
  * repeat section for the chosen RepeatType. It also shows the interval dialog of the timer page
  * (showIntervalDialog): the interval between actions and its unit, handed back on save.
  * The first commit's callers also use this one name for an image entry of the ad SDK (url and
- * referer, read by SupportUtils.getImageBytes); those two fields are kept as plain slots.
+ * referer, read by SupportUtils.getImageBytes) and for an HTTP call of the ad SDK (requestData, the
+ * request that app/http's HttpClientConfig.newCall reads, and clientConfig, which it sets); those
+ * fields are kept as plain slots.
  */
 package app.misc;
 
@@ -71,6 +73,10 @@ public final class ActionController {
     public Object url;
     /** Image entry: the referer sent with the image request (a String or null). */
     public Object referer;
+    /** HTTP call: the request (an app.playable.PlayableCache). */
+    public Object requestData;
+    /** HTTP call: the app.http.HttpClientConfig that made the call. */
+    public Object clientConfig;
 
     /** The interval-unit dropdown opened by IntervalPopupClickListener. */
     public PopupWindow popupWindow;
