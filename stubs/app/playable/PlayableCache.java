@@ -1,7 +1,8 @@
 // Stand-in for the request form of the Pangle ad SDK's merged PlayableCache (the SDK is not on Maven).
 // The first commit's app/playable/PlayableCache.java stays out of the build (it reads ConstraintLayout's
 // private SharedValues listener map); app/http's RequestTask and HttpClientConfig read this one as a
-// request: rootPath the method, primaryMap the headers, secondaryMap the URL, listeners the body holder.
+// request: rootPath the method, primaryMap the headers, secondaryMap the URL, listeners the body holder;
+// app/ads/TemplateAdapter makes one and resets it to a GET without a body.
 package app.playable;
 
 public final class PlayableCache {
@@ -17,5 +18,10 @@ public final class PlayableCache {
 
     public PlayableCache(int type) {
         this.type = type;
+    }
+
+    public void reset() {
+        this.rootPath = "GET";
+        this.listeners = null;
     }
 }

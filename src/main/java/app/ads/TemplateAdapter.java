@@ -27,7 +27,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import e8.ProviderClient;
 
 import app.holder.HeaderList;
-import app.holder.Wrapper;
+import app.holder.ConnectionResult;
 
 import f1.TemplateException;
 
@@ -50,7 +50,7 @@ import jf.ViewFormatter;
 
 import q7.UrlParser;
 
-import app.http.BodySource;
+import app.http.ResponseBody;
 import app.http.HttpClientConfig;
 
 import tb.ProviderClientFactory;
@@ -66,7 +66,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import l1.t_2;
+import androidx.emoji2.text.EmojiSpan;
 
 import org.json.JSONObject;
 
@@ -85,11 +85,11 @@ ye.ComponentCreator {
      * for emptiness is the null literal, which TextUtils.isEmpty treats as empty.
      */
     @Override
-    public CharSequence getPreferenceSummary(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference)preference;
         String string;
         if (TextUtils.isEmpty(null)) {
-            string = editTextPreference.c.getString(2132017608);
+            string = editTextPreference.getContext().getString(2132017608);
         } else {
             string = null;
         }
@@ -140,8 +140,8 @@ ye.ComponentCreator {
     public androidx.room.y_2 fetchImage(ImageRequest request) {
         HttpClientConfig iHttpClientConfig = (HttpClientConfig)((ItemSource)DynamicLayoutMeasurer.getInstance().secondary).client;
         PlayableCache requestSpec = new PlayableCache(10);
-        requestSpec.url = UrlParser.parse((String)request.url);
-        requestSpec.prepare();
+        requestSpec.secondaryMap = UrlParser.parse((String)request.url);
+        requestSpec.reset();
         ActionController httpRequestBuilder = new ActionController(requestSpec, 16);
         // A timing recorder exists only when the request asks for one. It is attached to the
         // response's e field on every path and stays null otherwise.
@@ -149,10 +149,10 @@ ye.ComponentCreator {
         if (iEventBus != null) {
             System.currentTimeMillis();
         }
-        Wrapper iHttpResponse = null;
+        ConnectionResult iHttpResponse = null;
         androidx.room.y_2 response;
         try {
-            iHttpResponse = iHttpClientConfig.createCall(httpRequestBuilder).execute();
+            iHttpResponse = iHttpClientConfig.newCall(httpRequestBuilder).proceed();
             if (iEventBus != null) {
                 System.currentTimeMillis();
             }
@@ -171,7 +171,7 @@ ye.ComponentCreator {
                     map.put(name, value);
                 }
             }
-            BodySource body = iHttpResponse.getBody();
+            ResponseBody body = iHttpResponse.getBody();
             byte[] bytes;
             // The body is drained in 1024-byte chunks until read returns -1. A read failure gives
             // an empty body but keeps the real status, so a 200 with zero bytes can mean the
@@ -180,7 +180,7 @@ ye.ComponentCreator {
                 byte[] buffer = new byte[1024];
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 while (true) {
-                    int read = body.stream.read(buffer);
+                    int read = body.inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
@@ -395,9 +395,9 @@ ye.ComponentCreator {
                     start = Math.max(selectionStart - beforeLength, 0);
                     end = Math.min(selectionEnd + afterLength, editable.length());
                 }
-                t_2[] spans = editable.getSpans(start, end, t_2.class);
+                EmojiSpan[] spans = editable.getSpans(start, end, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (t_2 span : spans) {
+                    for (EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         // Each overlapping span pulls start down to its own start and end up to

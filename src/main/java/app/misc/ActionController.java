@@ -7,7 +7,8 @@
  * (showIntervalDialog): the interval between actions and its unit, handed back on save.
  * The first commit's callers also use this one name for an image entry of the ad SDK (url and
  * referer, read by SupportUtils.getImageBytes) and for an HTTP call of the ad SDK (requestData, the
- * request that app/http's HttpClientConfig.newCall reads, and clientConfig, which it sets); those
+ * request that app/http's HttpClientConfig.newCall reads, and clientConfig, which it sets; kind 16 is
+ * the call form that app/ads/TemplateAdapter builds); those
  * fields are kept as plain slots.
  */
 package app.misc;
@@ -86,6 +87,14 @@ public final class ActionController {
     public PopupWindow cyclePopup;
     /** The interval dialog while it is open, so a second tap does not stack another one. */
     public AlertDialog intervalDialog;
+
+    public ActionController() {
+    }
+
+    /** An HTTP call's form: the request; kind 16 names that form. */
+    public ActionController(Object requestData, int kind) {
+        this.requestData = requestData;
+    }
 
     /** Closes whatever dropdown is open; called after the popup-canceler view is hidden. */
     public final void refresh() {

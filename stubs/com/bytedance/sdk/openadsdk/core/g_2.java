@@ -1,9 +1,11 @@
 // Stand-in under the obfuscated name com.bytedance.sdk.openadsdk.core.g_2 for the Pangle ad SDK's
 // database (not on Maven). d(context) gives the holder, whose a is the database helper; the
-// helper's g() opens the SDK's SQLite file into its own a.
+// helper's g() opens the SDK's SQLite file into its own a; its c(...) query (for app/ads/TemplateAdapter's
+// template tables) gives no cursor, as the SDK's tables are not made here.
 package com.bytedance.sdk.openadsdk.core;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class g_2 {
@@ -28,5 +30,9 @@ public final class g_2 {
         if (a == null || !((SQLiteDatabase) a).isOpen()) {
             a = context.openOrCreateDatabase("ttopensdk.db", Context.MODE_PRIVATE, null);
         }
+    }
+
+    public Cursor c(String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {
+        return null;
     }
 }

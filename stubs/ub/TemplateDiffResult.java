@@ -1,0 +1,12 @@
+// Stand-in for the Pangle ad SDK's template-diff result (not on Maven), which app/ads/TemplateAdapter fills.
+package ub;
+
+import java.util.Map;
+
+public final class TemplateDiffResult {
+    public int code;
+
+    public Map values;
+
+    public String[] keys;
+}
