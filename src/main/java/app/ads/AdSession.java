@@ -10,7 +10,7 @@ import df.StateStore;
 
 import l1.h_2;
 
-import xd.EventBus;
+import events.EventBus;
 
 import ye.ServiceRegistry;
 

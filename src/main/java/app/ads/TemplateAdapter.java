@@ -145,7 +145,7 @@ ye.ComponentCreator {
         ActionController httpRequestBuilder = new ActionController(requestSpec, 16);
         // A timing recorder exists only when the request asks for one. It is attached to the
         // response's e field on every path and stays null otherwise.
-        xd.EventBus iEventBus = request.recordTiming ? new xd.EventBus() : null;
+        events.EventBus iEventBus = request.recordTiming ? new events.EventBus() : null;
         if (iEventBus != null) {
             System.currentTimeMillis();
         }

@@ -91,7 +91,7 @@ public class TemplateAdapterTest {
         assertEquals(0, failure.code);
         assertEquals("net failed", failure.message);
         assertTrue(failure.error != null);
-        assertTrue(failure.e instanceof xd.EventBus);
+        assertTrue(failure.e instanceof events.EventBus);
         assertEquals(List.of("GET https://img.example/a.png", "GET https://img.example/broken.png"), seen);
     }
 }
