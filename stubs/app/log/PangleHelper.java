@@ -1,12 +1,21 @@
-// Stand-in for the Pangle ad SDK's preference helper (not on Maven), with what app/log/SpHelper's
-// single-process path calls: the named SharedPreferences, and removing, clearing and writing
-// values in them.
+// Stand-in for a merged class of the Pangle ad SDK (not on Maven): the preference helper, with what
+// app/log/SpHelper's single-process path calls (the named SharedPreferences, and removing, clearing and
+// writing values in them), and the HTTP response callback that app/tasks/CallbackHolder hands a response
+// or a load error to.
 package app.log;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class PangleHelper {
+import java.io.IOException;
+
+import response.HttpResponseInfo;
+
+public abstract class PangleHelper {
+    public abstract void handleResponse(HttpResponseInfo response);
+
+    public abstract void onLoadError(IOException error);
+
     public static SharedPreferences getPreferences(Context context, String spName) {
         return context.getSharedPreferences(spName, Context.MODE_PRIVATE);
     }

@@ -48,16 +48,16 @@ import interaction.InteractionListenerAdapter;
 import interaction.ViewClickTask;
 import json.JsonWriter;
 import json.WriterConfig;
-import keyframeanimations.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import keyframeanimations.InterpolatedKeyframeAnimation;
 import keyframeanimations.StaticKeyframeAnimation;
-import app.animation.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 import app.log.PangleHelper;
 import location.LocationCallback;
 import logging.Logger;
 import playback.VideoState;
 import reporting.CloseReporter;
-import reporting.EventDispatcher;
+import threading.PagingPresenter;
 import requests.RequestCallback;
 import response.HttpResponseInfo;
 import selection.SelectorCallback;
@@ -221,8 +221,8 @@ public final class CallbackHolder implements BlurCallback, StatsCallback, Locati
             // earlier one.
             HashMap hashMap = new HashMap();
             Wrapper headers = response.headers();
-            for (int i = 0; i < headers.getCount(); i++) {
-                hashMap.put(headers.getKey(i), headers.getValue2(i));
+            for (int i = 0; i < headers.pairCount(); i++) {
+                hashMap.put(headers.nameAt(i), headers.valueAt(i));
             }
             // The status message comes from the underlying connection, which must be an
             // HttpURLConnection, and any IOException it throws propagates to the caller. The last
@@ -271,7 +271,7 @@ public final class CallbackHolder implements BlurCallback, StatsCallback, Locati
         InteractionListener listener = adData.g;
         if (listener != null) {
             InteractionListenerAdapter adapter = (InteractionListenerAdapter) listener;
-            EventDispatcher.post(new ViewClickTask(adapter, view));
+            PagingPresenter.post(new ViewClickTask(adapter, view));
         }
         CloseReporter.report(9, adData.a);
         Reference reference = adData.k.k;

@@ -1,6 +1,7 @@
 // Stand-in under the obfuscated name android.support.v4.media.session.a_2, a class merged from
 // several libraries; here: c, the Pangle ad SDK's VAST AdVerifications reader, and o, its network
-// type name (for app/ads/interaction/PlayableAdapter).
+// type name (for app/ads/interaction/PlayableAdapter); i, androidx.core's Preconditions.checkNotNull
+// (for app/tasks/CallbackHolder).
 package android.support.v4.media.session;
 
 import java.io.IOException;
@@ -87,5 +88,10 @@ public final class a_2 {
             default:
                 return "3g";
         }
+    }
+
+    /** androidx.core's Preconditions.checkNotNull: throws NullPointerException with the message when null. */
+    public static void i(Object value, String message) {
+        androidx.core.util.Preconditions.checkNotNull(value, message);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Pangle ad SDK's native express view (not on Maven), for app/log/SpHelper's
-// exposure check, which only tests a view against this type.
+// Stand-in for the Pangle ad SDK's express ad view (not on Maven), for app/log/SpHelper's exposure check
+// (a type test) and app/tasks/CallbackHolder, which calls u, its switch to the backup render; no ad
+// renders here, so it does nothing.
 package com.bytedance.sdk.openadsdk.core.nativeexpress;
 
 import android.content.Context;
@@ -8,5 +9,8 @@ import android.widget.FrameLayout;
 public class NativeExpressView extends FrameLayout {
     public NativeExpressView(Context context) {
         super(context);
+    }
+
+    public void u() {
     }
 }

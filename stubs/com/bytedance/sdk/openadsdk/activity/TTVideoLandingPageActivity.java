@@ -1,0 +1,24 @@
+// Stand-in for the Pangle ad SDK's video landing page (not on Maven), with what app/tasks/CallbackHolder
+// reaches: its video view (o), whose native video controller gives the view a cover goes to. No video
+// plays here, so there is no controller.
+package com.bytedance.sdk.openadsdk.activity;
+
+import android.app.Activity;
+
+import video.VideoTarget;
+
+public class TTVideoLandingPageActivity extends Activity {
+    public VideoView o;
+
+    public static class VideoView {
+        public Controller getNativeVideoController() {
+            return null;
+        }
+    }
+
+    public static class Controller {
+        public VideoTarget o() {
+            return null;
+        }
+    }
+}
