@@ -1,5 +1,5 @@
 // Stand-in for an internal class of the Pangle ad SDK, which is not on Maven.
-// Device facts read from the context's resources.
+// Device facts read from the context's resources, and the device model and OS version (android.os.Build).
 package device;
 
 import android.content.Context;
@@ -22,5 +22,13 @@ public final class DeviceUtils {
     /** The display height in pixels. */
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static String getDeviceModel(Context context) {
+        return android.os.Build.MODEL;
+    }
+
+    public static String getOsVersion(Context context) {
+        return android.os.Build.VERSION.RELEASE;
     }
 }

@@ -30,7 +30,7 @@ import com.bytedance.sdk.openadsdk.core.y_2;
 
 import app.cache.ResultListener;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -55,9 +55,9 @@ import app.config.SdkConfig;
 
 import app.functions.SuspendBlock;
 
-import app.device.DeviceUtils;
+import device.DeviceUtils;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ImageInfo;
 
@@ -67,9 +67,9 @@ import app.navigation.NavStack;
 
 import app.sequence.generator.SequenceUtils;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.session.AdSession;
+import app.webview.AdSession;
 
 import app.resources.ResourceUtils;
 
@@ -107,6 +107,8 @@ import app.tasks.TaskRunner;
 import app.ranges.RangeUtils;
 
 import app.keys.DirectoryKey;
+
+import okio.Segment;
 
 public abstract class AdUtils {
     public static Context appContext;

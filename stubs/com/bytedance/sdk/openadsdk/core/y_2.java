@@ -1,6 +1,7 @@
 // Stand-in under the obfuscated name com.bytedance.sdk.openadsdk.core.y_2 for an internal class of
 // the Pangle ad SDK (not on Maven): a() the SDK's application context; q() the ad-log listener; i() decodes a hidden string,
-// which stays hidden here, so it fails plainly; k() checks that a size is not negative.
+// which stays hidden here, so it fails plainly; k() checks that a size is not negative; o() and z() are
+// Kotlin's createCoroutineUnintercepted (completion, receiver, block) and intercepted.
 package com.bytedance.sdk.openadsdk.core;
 
 import android.content.Context;
@@ -48,5 +49,13 @@ public final class y_2 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    public static kotlin.coroutines.Continuation<kotlin.Unit> o(kotlin.coroutines.Continuation<Object> completion, Object receiver, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) block, receiver, completion);
+    }
+
+    public static <T> kotlin.coroutines.Continuation<T> z(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }
