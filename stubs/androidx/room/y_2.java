@@ -1,7 +1,8 @@
 // Stand-in under the obfuscated name androidx.room.y_2 for a merged class of the Pangle ad SDK (not on
 // Maven): the image loader's HTTP response, which image/pipeline StateStep, DecodeStep and CachedDataStep
 // read and app/ads/TemplateAdapter builds: status (a), message (b), body or failure (c), headers (d), the
-// request's event bus (e).
+// request's event bus (e); layout/DynamicLayoutMeasurer.buildConfiguration passes one as its database
+// callback, using no member.
 package androidx.room;
 
 import java.util.Map;

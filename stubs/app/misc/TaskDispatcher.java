@@ -1,5 +1,6 @@
 // Stand-in for the Pangle ad SDK's HTTP dispatcher (not on Maven), with what app/http's HttpClientConfig
-// and RequestTask reach: the ready and running task lists, the request limit and the executor.
+// and RequestTask reach (the ready and running task lists, the request limit and the executor) and
+// layout/DynamicLayoutMeasurer, which raises the limit.
 package app.misc;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -32,7 +32,7 @@ import session.SessionCoordinator;
 import session.SessionDispatcher;
 import session.SessionManager;
 
-import app.misc.RequestDispatcher;
+import app.misc.TaskDispatcher;
 
 import app.model2.LayoutNode;
 import app.model2.LayoutStyle;
@@ -54,11 +54,11 @@ import androidx.core.content.ContextCompat;
 
 import dbhelper.DatabaseOpenHelper;
 
-import flex.FlexAllocator;
+import static app.helpers.AdUtils.allocateWeights;
 
 import measure.AppUtils;
 import measure.MeasureSize;
-import measure.WeightedItem;
+import layout.WeightedItem;
 
 import font.FontLoader;
 
@@ -72,15 +72,15 @@ import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import transport.TransportInfo;
 
-import scheduling.DeliveryPriority;
+import app.transport.TransportPriority;
 
 import app.http.HttpClientConfig;
 
 import app.bytes.AdUtils;
 
-import app.log.PangleHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import image.ImageInfo;
+import app.image.ImageInfo;
 
 import sdk.SdkEnv;
 
@@ -149,7 +149,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                     this.secondary = client;
                     // The dispatcher limit is raised to 32 concurrent requests only when the built
                     // client's config has a dispatcher; otherwise the client keeps its own limit.
-                    RequestDispatcher dispatcher = ((HttpClientConfig) client.config).dispatcher;
+                    TaskDispatcher dispatcher = ((HttpClientConfig) client.config).dispatcher;
                     if (dispatcher != null) {
                         ((AtomicInteger) dispatcher.maxRequests).set(32);
                     }
@@ -205,7 +205,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
      */
     public static void loadImageFromSource(ImageInfo info, ImageView imageView) {
         if (info != null && !TextUtils.isEmpty(info.url) && imageView != null) {
-            AdUtils.createRecordFromConfig(info).into(imageView);
+            AdUtils.recordFromConfig(info).into(imageView);
         }
     }
 
@@ -326,20 +326,20 @@ public final class DynamicLayoutMeasurer implements LazyRef {
             MeasureSize rowSize = measureRow(row, f, f2);
             // A row with flexible height gets weight 1.0 and adjustable false; a fixed row of
             // height 40 gets value 40 and adjustable true.
-            item.value = flex ? 1.0F : rowSize.height;
-            item.adjustable = !flex;
+            item.size = flex ? 1.0F : rowSize.height;
+            item.fixed = !flex;
             items.add(item);
         }
-        List allocated = FlexAllocator.distribute(f2, items);
+        List allocated = allocateWeights(f2, items);
         for (; i < list.size(); i++) {
             // Exact float comparison: only rows whose allocated height differs from the value they
             // went in with are redone.
-            if (((WeightedItem) items.get(i)).value != ((WeightedItem) allocated.get(i)).value) {
+            if (((WeightedItem) items.get(i)).size != ((WeightedItem) allocated.get(i)).size) {
                 List row = (List) list.get(i);
                 // Eviction has to come first, because otherwise measureRow would return the cached
                 // size at the old height.
                 evictRow(row);
-                measureRow(row, f, ((WeightedItem) allocated.get(i)).value);
+                measureRow(row, f, ((WeightedItem) allocated.get(i)).size);
             }
         }
     }
@@ -686,22 +686,22 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                     if (!flex) {
                         value = widths.get(index);
                     }
-                    item.value = value;
-                    item.adjustable = !flex;
-                    item.minValue = flex ? widths.get(index).floatValue() : 0.0F;
+                    item.size = value;
+                    item.fixed = !flex;
+                    item.maxSize = flex ? widths.get(index).floatValue() : 0.0F;
                     items.add(item);
                 }
                 // fixedTotal is the space the fixed items claim.
                 float fixedTotal = 0.0F;
                 for (WeightedItem item : items) {
-                    if (item.adjustable) {
-                        fixedTotal += item.value;
+                    if (item.fixed) {
+                        fixedTotal += item.size;
                     }
                 }
                 if (fixedTotal > f) {
                     int flexCount = 0;
                     for (int index = 0; index < inFlow.size(); index++) {
-                        if (items.get(index).adjustable && TextUtils.equals(inFlow.get(index).info.style.widthMode, "flex")) {
+                        if (items.get(index).fixed && TextUtils.equals(inFlow.get(index).info.style.widthMode, "flex")) {
                             flexCount++;
                         }
                     }
@@ -709,21 +709,21 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                         float shrink = (float) (Math.ceil((fixedTotal - f) / flexCount * 1000.0F) / 1000.0);
                         for (int index = 0; index < inFlow.size(); index++) {
                             WeightedItem item = items.get(index);
-                            if (item.adjustable && TextUtils.equals(inFlow.get(index).info.style.widthMode, "flex")) {
-                                item.value -= shrink;
+                            if (item.fixed && TextUtils.equals(inFlow.get(index).info.style.widthMode, "flex")) {
+                                item.size -= shrink;
                             }
                         }
                     }
                 }
                 // FlexAllocator splits the row width f among the items; its output lines up with
                 // inFlow by index.
-                List allocated = FlexAllocator.distribute(f, items);
+                List allocated = allocateWeights(f, items);
                 float rowWidth = 0.0F;
                 for (int index = 0; index < inFlow.size(); index++) {
-                    rowWidth += ((WeightedItem) allocated.get(index)).value;
+                    rowWidth += ((WeightedItem) allocated.get(index)).size;
                     // Items whose share differs from their natural width are evicted, so the
                     // measureItem call below computes them again rather than hitting the cache.
-                    if (widths.get(index).floatValue() != ((WeightedItem) allocated.get(index)).value) {
+                    if (widths.get(index).floatValue() != ((WeightedItem) allocated.get(index)).size) {
                         evictItem(inFlow.get(index));
                     }
                 }
@@ -749,7 +749,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                     LayoutNode node = inFlow.get(index);
                     // Second pass at the allocated widths; only nodes with fixed height push the
                     // row height up.
-                    MeasureSize itemSize = measureItem(node, ((WeightedItem) allocated.get(index)).value, f2);
+                    MeasureSize itemSize = measureItem(node, ((WeightedItem) allocated.get(index)).size, f2);
                     if (!Service(node)) {
                         rowHeight = Math.max(rowHeight, itemSize.height);
                     }
@@ -768,7 +768,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                         // re-measured at 45. i was set to 0 near the start of this branch.
                         if (Service(node) && heights.get(i).floatValue() != rowHeight) {
                             evictItem(node);
-                            measureItem(node, ((WeightedItem) allocated.get(i)).value, rowHeight);
+                            measureItem(node, ((WeightedItem) allocated.get(i)).size, rowHeight);
                         }
                     }
                 }
@@ -826,7 +826,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new TransportInfo((String) this.primary, (byte[]) this.secondary, (DeliveryPriority) this.tertiary);
+        return new TransportInfo((String) this.primary, (byte[]) this.secondary, (TransportPriority) this.tertiary);
     }
 
     /** Measures a single node within the given bounds, caching the result by node id. */
@@ -1083,7 +1083,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                return PangleHelper.getIconDrawable((Context) this.primary, resourceId);
+                return AppCompatResources.getDrawable((Context) this.primary, resourceId);
             }
         }
         return attributes.getDrawable(index);
@@ -1151,7 +1151,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
      * Setter for the transport builder; a null priority is rejected here, so buildContext can only
      * report it as missing if it was never set.
      */
-    public void setPriority(DeliveryPriority priority) {
+    public void setPriority(TransportPriority priority) {
         if (priority == null) {
             throw new NullPointerException("Null priority");
         }

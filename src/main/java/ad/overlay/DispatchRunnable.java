@@ -212,8 +212,8 @@ public final class DispatchRunnable implements Runnable {
                 AdDataCache adDataCache = (AdDataCache) slideUpHelper.secondary;
                 adDataCache.getClass();
                 cacheTask.cache = adDataCache;
-                ((ArrayDeque) adDataCache.secondary).add(cacheTask);
-                if (((CacheTask) adDataCache.tertiary) == null) {
+                ((ArrayDeque) adDataCache.second).add(cacheTask);
+                if (((CacheTask) adDataCache.third) == null) {
                     adDataCache.executeNextTask();
                     break;
                 }

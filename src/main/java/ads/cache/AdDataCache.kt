@@ -2,7 +2,7 @@ package ads.cache
 
 import adsource.CachedAdData
 import adsource.DataSource
-import analyzer.Measure
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -33,7 +33,7 @@ import inject.LazyRef
 import javax.inject.Provider
 import app.bytes.AdUtils
 import listeners.EventExtraListener
-import measuring.Measurer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
 import androidx.lifecycle.viewmodel.CreationExtras.Empty
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -51,9 +51,9 @@ import template.TemplateData
 import app.ads.TemplateAdapter
 import templates.TemplateManager
 import text.TextJoiner
-import widgets.ConstraintWidget
-import widgets.ConstraintWidgetContainer
-import widgets.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
 import java.util.AbstractList
 import java.util.ArrayDeque
 import java.util.ArrayList
@@ -161,7 +161,7 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
 
         val ids = LinkedList<String?>()
         for (sender in events) {
-            ids.add(sender!!.eventId)
+            ids.add(sender!!.id)
             EventRecycler.recycle(sender)
         }
 
@@ -312,10 +312,10 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
      */
     @Synchronized
     fun insertEvent(sender: StatsSource) {
-        val content = sender.toJson()
-        if (content != null && !TextUtils.isEmpty(sender.eventId)) {
+        val content = sender.extras
+        if (content != null && !TextUtils.isEmpty(sender.id)) {
             val value = ContentValues()
-            value.put("", sender.eventId)
+            value.put("", sender.id)
 
             val encrypted = AesCrypto.encryptAes(content.toString())
             if (!TextUtils.isEmpty(encrypted)) {
@@ -528,25 +528,25 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
      */
     fun <T : ViewModel> getViewModel(cls: KClass<T>, key: String): T {
         val store = first as ViewModelStore
-        val viewModel = store.a.get(key) as ViewModel?
+        val viewModel = store.get(key) as ViewModel?
         val factory = second as Factory
 
         if (cls.isInstance(viewModel)) {
             if (factory is OnRequeryFactory) {
-                factory.e(viewModel!!)
+                factory.onRequery(viewModel!!)
             }
             return viewModel as T
         }
 
-        val mutableCreationExtras: ModelExtras = MutableCreationExtras(third as CreationExtras)
-        mutableCreationExtras.map.put(ViewModelKey.INSTANCE, key)
+        val mutableCreationExtras: MutableCreationExtras = MutableCreationExtras(third as CreationExtras)
+        mutableCreationExtras.set(ViewModelKey.INSTANCE, key)
         val newInstance = try {
-            factory.c(cls, mutableCreationExtras)
+            factory.create(cls.java, mutableCreationExtras)
         } catch (e: Error) {
-            factory.c(cls, Empty.INSTANCE)
+            factory.create(cls.java, Empty)
         }
 
-        (store.a.put(key, newInstance) as ViewModel?)?.b()
+        store.put(key, newInstance)
         return newInstance
     }
 
@@ -557,8 +557,8 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
      */
     fun measureWidget(level: Int, constraintWidget: ConstraintWidget, measurer: Measurer): Boolean {
         var i = level
-        val dimensionBehaviour = constraintWidget.dimensionBehaviors[0]
-        val dimensionBehaviour2 = constraintWidget.dimensionBehaviors[1]
+        val dimensionBehaviour = constraintWidget.mListDimensionBehaviors[0]
+        val dimensionBehaviour2 = constraintWidget.mListDimensionBehaviors[1]
         val width = constraintWidget.getWidth()
         val height = constraintWidget.getHeight()
         val measure = second as Measure?
@@ -567,24 +567,24 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
         measure.verticalBehavior = dimensionBehaviour2
         measure.horizontalDimension = width
         measure.verticalDimension = height
-        measure.needsSolverPass = false
+        measure.measuredNeedsSolverPass = false
         measure.measureStrategy = i
 
         val verticalDimensionFixed = measure.horizontalBehavior == DimensionBehaviour.MATCH_CONSTRAINT
         val horizontalDimensionFixed = measure.verticalBehavior == DimensionBehaviour.MATCH_CONSTRAINT
         val horizontalMatchConstraintsDimension = verticalDimensionFixed
-                && constraintWidget.dimensionRatio > 0.0f
+                && constraintWidget.mDimensionRatio > 0.0f
         val verticalMatchConstraintsDimension = horizontalDimensionFixed
-                && constraintWidget.dimensionRatio > 0.0f
+                && constraintWidget.mDimensionRatio > 0.0f
 
         if (horizontalMatchConstraintsDimension
-            && constraintWidget.resolvedMatchConstraintDefault[0] == 4
+            && constraintWidget.mResolvedMatchConstraintDefault[0] == 4
         ) {
             measure.horizontalBehavior = DimensionBehaviour.FIXED
         }
 
         if (verticalMatchConstraintsDimension
-            && constraintWidget.resolvedMatchConstraintDefault[1] == 4
+            && constraintWidget.mResolvedMatchConstraintDefault[1] == 4
         ) {
             measure.verticalBehavior = DimensionBehaviour.FIXED
         }
@@ -596,7 +596,7 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
         constraintWidget.setBaselineDistance(measure.measuredBaseline)
         measure.measureStrategy = 0
 
-        return measure.needsSolverPass
+        return measure.measuredNeedsSolverPass
     }
 
     /**
@@ -623,7 +623,7 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
         }
 
         val pass = third as ConstraintWidgetContainer?
-        pass!!.measureLevel = level
+        pass!!.setPass(level)
         pass.layout()
     }
 
@@ -637,7 +637,7 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
         val childCount = constraintWidgetContainer!!.children.size
         for (i in 0 until childCount) {
             val widget = constraintWidgetContainer.children.get(i) as ConstraintWidget
-            val behaviour = widget.dimensionBehaviors
+            val behaviour = widget.mListDimensionBehaviors
             val hasMatchConstraintWidgets =
                 (behaviour[0] === DimensionBehaviour.MATCH_CONSTRAINT
                         || behaviour[1] === DimensionBehaviour.MATCH_CONSTRAINT)
@@ -646,7 +646,7 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
             }
         }
 
-        constraintWidgetContainer.dependencyGraph.needsRebuild = true
+        constraintWidgetContainer.mDependencyGraph.invalidateGraph()
     }
 
     companion object {

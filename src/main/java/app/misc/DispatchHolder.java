@@ -595,18 +595,18 @@ public final class DispatchHolder implements ImageLoadListener, LazyRef, Session
                     if (data instanceof byte[]) {
                         byte[] dataBytes = (byte[]) data;
                         AdDataCache rawData = new AdDataCache();
-                        rawData.bitmap = null;
-                        rawData.extraBitmap = null;
-                        rawData.bytes = dataBytes;
+                        rawData.first = null;
+                        rawData.second = null;
+                        rawData.third = dataBytes;
                         shared.onLoaded(rawData);
                     } else if (data instanceof Bitmap) {
                         Object extra = loadParams.extra;
                         Bitmap extraBitmap = extra instanceof Bitmap ? (Bitmap) extra : null;
                         Bitmap bitmap = (Bitmap) data;
                         AdDataCache rawData = new AdDataCache();
-                        rawData.bytes = null;
-                        rawData.extraBitmap = extraBitmap;
-                        rawData.bitmap = bitmap;
+                        rawData.third = null;
+                        rawData.second = extraBitmap;
+                        rawData.first = bitmap;
                         shared.onLoaded(rawData);
                     } else {
                         shared.onFailed();

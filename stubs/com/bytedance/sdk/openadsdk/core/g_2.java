@@ -1,6 +1,7 @@
 // Stand-in under the obfuscated name com.bytedance.sdk.openadsdk.core.g_2 for the Pangle ad SDK's
 // database (not on Maven). d(context) gives the holder, whose a is the database helper; the
-// helper's g() opens the SDK's SQLite file into its own a; its c(...) query (for app/ads/TemplateAdapter's
+// helper's g() opens the SDK's SQLite file into its own a; a (update), e (insert) and b (delete) write a table
+// of that file, with the values and arguments as parameters; its c(...) query (for app/ads/TemplateAdapter's
 // template tables) gives no cursor, as the SDK's tables are not made here.
 package com.bytedance.sdk.openadsdk.core;
 
@@ -34,5 +35,20 @@ public final class g_2 {
 
     public Cursor c(String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {
         return null;
+    }
+
+    public synchronized int a(String table, android.content.ContentValues values, String whereClause, String[] whereArgs) {
+        g();
+        return ((SQLiteDatabase) a).update(table, values, whereClause, whereArgs);
+    }
+
+    public synchronized long e(android.content.ContentValues values, String table) {
+        g();
+        return ((SQLiteDatabase) a).insert(table, null, values);
+    }
+
+    public synchronized int b(String table, String[] whereArgs, String whereClause) {
+        g();
+        return ((SQLiteDatabase) a).delete(table, whereClause, whereArgs);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in under the obfuscated name com.bytedance.sdk.openadsdk.core.n_2 for kotlin.ResultKt (only the
 // Kotlin Result members): K = throwOnFailure, t = createFailure; and for the Pangle ad SDK's cipher name
 // (not on Maven): g caches it, j() decodes it from a hidden string, which stays hidden here, so j()
-// fails plainly. The class's other members (J, s, k, I, m, H, c, A) belong to other libraries and are
-// not here, except A = Vungle's JsonUtil.hasNonNull (Gson) and c = Play asset delivery's bundle key
-// for a pack ("key.pack").
+// fails plainly; m(content, key) decrypts with that cipher, so it fails the same way. The class's other
+// members (J, s, k, I, H, c, A) belong to other libraries and are not here, except A = Vungle's
+// JsonUtil.hasNonNull (Gson) and c = Play asset delivery's bundle key for a pack ("key.pack").
 package com.bytedance.sdk.openadsdk.core;
 
 import kotlin.ResultKt;
@@ -14,6 +14,10 @@ public final class n_2 {
     private n_2() {}
 
     public static String j() {
+        throw new UnsupportedOperationException("hidden string");
+    }
+
+    public static String m(String content, String key) {
         throw new UnsupportedOperationException("hidden string");
     }
 

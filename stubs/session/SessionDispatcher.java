@@ -1,0 +1,6 @@
+// Stand-in for the Pangle ad SDK's session part SessionDispatcher (not on Maven), as layout/DynamicLayoutMeasurer.get()
+// hands it to a SessionCoordinator; no member is used.
+package session;
+
+public class SessionDispatcher {
+}
