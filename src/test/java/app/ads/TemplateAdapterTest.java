@@ -74,13 +74,13 @@ public class TemplateAdapterTest {
         request.collectHeaders = true;
         androidx.room.y_2 response = new TemplateAdapter().fetchImage(request);
 
-        assertEquals(200, response.code);
-        assertArrayEquals(image, response.body);
-        assertEquals("", response.message);
+        assertEquals(200, response.a);
+        assertArrayEquals(image, (byte[]) response.c);
+        assertEquals("", response.b);
         Map<String, String> expected = new HashMap<>();
         expected.put("Type", "b");
         expected.put("Length", "2500");
-        assertEquals(expected, response.headers);
+        assertEquals(expected, response.d);
         assertNull(response.e);
 
         ImageRequest broken = new ImageRequest();
@@ -88,9 +88,9 @@ public class TemplateAdapterTest {
         broken.recordTiming = true;
         androidx.room.y_2 failure = new TemplateAdapter().fetchImage(broken);
 
-        assertEquals(0, failure.code);
-        assertEquals("net failed", failure.message);
-        assertTrue(failure.error != null);
+        assertEquals(0, failure.a);
+        assertEquals("net failed", failure.b);
+        assertTrue(failure.c instanceof Throwable);
         assertTrue(failure.e instanceof events.EventBus);
         assertEquals(List.of("GET https://img.example/a.png", "GET https://img.example/broken.png"), seen);
     }
