@@ -1,8 +1,10 @@
 // Stand-in for the Pangle ad SDK's view-position helpers (not on Maven), as
 // app/click/ClickAreaListener calls them: the view's position on the screen (getCoords) and in its
-// window (getDownCoords), or null without a view.
+// window (getDownCoords), or null without a view; and, for ads/callbacks/TaskRunner, toPixels: dp to
+// pixels at the context's display density, rounded to the nearest pixel when asked.
 package util;
 
+import android.content.Context;
 import android.view.View;
 
 public final class DeviceUtils {
@@ -21,5 +23,10 @@ public final class DeviceUtils {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         return location;
+    }
+
+    public static float toPixels(Context context, float dp, boolean round) {
+        float px = dp * context.getResources().getDisplayMetrics().density;
+        return round ? (int) (px + 0.5f) : px;
     }
 }

@@ -28,7 +28,7 @@ import androidx.work.ForegroundUpdater;
 import androidx.work.s_2;
 
 import render.AppOpenForegroundCheck;
-import render.ExpressParseInfo;
+import app.express.ExpressParseInfo;
 
 import listeners.RewardedLoadListener;
 
@@ -56,7 +56,7 @@ import com.bytedance.sdk.openadsdk.core.t_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
-import com.vungle.warren.error.a_2;
+import com.vungle.warren.error.VungleException;
 import com.vungle.warren.utility.m_2;
 
 import app.log.SpHelper;
@@ -64,7 +64,6 @@ import app.log.SpHelper;
 import workers.ForegroundTask;
 import workers.NotificationUpdater;
 
-import futures.Cancellation;
 import futures.ResultFuture;
 
 import nativead.NativeLoadListener;
@@ -81,19 +80,19 @@ import androidx.core.util.Consumer;
 import lifecycle.ActivityRecreator;
 import lifecycle.LifecycleTracker;
 
-import billingclient.BillingConnection;
-import billingclient.BillingLogs;
-import billingclient.BillingResponse;
-import billingclient.BillingResponses;
+import j4.a_2;
+import j4.BillingLogs;
+import com.android.billingclient.api.BillingResult;
+import j4.q_2;
 
-import dynamic.DynamicParser;
+import app.parser.DynamicParser;
 
 import mediation.AdErrorListener;
 import mediation.CallbackRegistry;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import tasks.ListenerHolder;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import queue.TaskQueueDispatcher;
 
@@ -105,7 +104,7 @@ import java.util.UUID;
 import java.util.concurrent.Future;
 
 import app.billing.FlowCollector;
-import app.billing.PurchaseManager;
+import app.billing.BillingRepository;
 
 import partners.AdPartner;
 
@@ -215,15 +214,15 @@ public final class TaskRunner implements Runnable{
                 ForegroundTask worker = ((ForegroundTask) target);
                 // A worker future that already holds a Cancellation is left alone, so a cancelled
                 // worker never gets a notification update.
-                if (worker.future.value instanceof Cancellation) return;
+                if (worker.future.isCancelled()) return;
                 try {
                     // Blocks on the payload future; any failure here, in the null check, or while
                     // queueing the update is caught below and stored on the worker's future.
                     ForegroundInfo foregroundInfo = (ForegroundInfo) ((ResultFuture) payload).get();
                     if (foregroundInfo == null) {
-                        throw new IllegalStateException("Worker was marked important (" + worker.spec.workerName + ") but did not provide ForegroundInfo");
+                        throw new IllegalStateException("Worker was marked important (" + worker.spec.workerClassName + ") but did not provide ForegroundInfo");
                     }
-                    s_2.d().a(ForegroundTask.TAG, "Updating notification for " + worker.spec.workerName);
+                    s_2.d().a(ForegroundTask.TAG, "Updating notification for " + worker.spec.workerClassName);
                     ForegroundTask worker1 = (ForegroundTask) target;
                     ResultFuture future = worker1.future;
                     ForegroundUpdater setForegroundAsync = worker1.updater;
@@ -273,7 +272,7 @@ public final class TaskRunner implements Runnable{
                         // When the dispatcher cannot take the work, the loop keeps running tasks
                         // on this thread and checks again after each one, since count stays at or
                         // above 16.
-                        if (dispatcher.canDispatch()) {
+                        if (dispatcher.isDispatchNeeded(t)) {
                             // Passing this runner, whose payload already holds the next task, lets
                             // the drain resume elsewhere without losing that task.
                             dispatcher.dispatch(t, this);
@@ -297,7 +296,7 @@ public final class TaskRunner implements Runnable{
             case 9: {
                 // The exception object is built even when the payload is null, but it is only used
                 // when a DispatchTask is queued.
-                a_2 vungleException = new a_2(39);
+                VungleException vungleException = new VungleException(39);
 
                 CookieStore instance = (CookieStore) target;
 
@@ -373,48 +372,48 @@ public final class TaskRunner implements Runnable{
                 break;
             }
             case 14: {
-                BillingConnection runner2 = (BillingConnection) payload;
+                a_2 runner2 = (a_2) payload;
                 // Cases 14, 15 and 17 first record a log entry built with DEFAULT_ERROR on the
                 // connection in payload, then report that same error to the listener in target.
-                runner2.record(
-                        BillingLogs.create(
+                runner2.g(
+                        BillingLogs.failureEntry(
                                 24, 9,
-                                BillingResponses.DEFAULT_ERROR
+                                q_2.k
                         )
                 );
-                ((PurchaseManager) target).updatePremiumStatus(
-                        BillingResponses.DEFAULT_ERROR,
+                ((BillingRepository) target).updatePremiumStatus(
+                        q_2.k,
                         zzai.zzk()
                 );
                 break;
             }
             case 17:{
-                BillingConnection acknowledgePurchaseRunner1 =
-                        (BillingConnection) payload;
-                acknowledgePurchaseRunner1.record(
-                        BillingLogs.create(
+                a_2 acknowledgePurchaseRunner1 =
+                        (a_2) payload;
+                acknowledgePurchaseRunner1.g(
+                        BillingLogs.failureEntry(
                                 24, 3,
-                                BillingResponses.DEFAULT_ERROR
+                                q_2.k
                         )
                 );
                 ((FlowCollector) target).onResult(
-                        BillingResponses.DEFAULT_ERROR
+                        q_2.k
                 );
                 break;
             }
             case 16:{
-                BillingConnection acknowledgePurchaseRunner =
-                        (BillingConnection)
+                a_2 acknowledgePurchaseRunner =
+                        (a_2)
                                 payload;
-                // Unlike the other billing cases, target holds the BillingResponse and payload
+                // Unlike the other billing cases, target holds the BillingResult and payload
                 // holds the connection.
-                BillingResponse billingResult =
-                        (BillingResponse)
+                BillingResult billingResult =
+                        (BillingResult)
                                 target;
-                // The stored listener is cast to PurchaseManager and given null as the purchase
+                // The stored listener is cast to BillingRepository and given null as the purchase
                 // list; without a listener the result is only logged and dropped.
-                if (acknowledgePurchaseRunner.broadcastManager.listener != null) {
-                    ((PurchaseManager) acknowledgePurchaseRunner.broadcastManager.listener).acknowledgePurchases(
+                if (acknowledgePurchaseRunner.d.c != null) {
+                    ((BillingRepository) acknowledgePurchaseRunner.d.c).acknowledgePurchases(
                             billingResult,
                             null
                     );
@@ -424,19 +423,19 @@ public final class TaskRunner implements Runnable{
                 break;
             }
             case 15: {
-                BillingConnection connection = (BillingConnection) payload;
-                connection.record(
-                        BillingLogs.create(
+                a_2 connection = (a_2) payload;
+                connection.g(
+                        BillingLogs.failureEntry(
                                 24, 7,
-                                BillingResponses.DEFAULT_ERROR
+                                q_2.k
                         )
                 );
                 // An empty list is passed so the history callback always receives a non-null list
                 // alongside the error.
                 ArrayList records = new ArrayList<>();
-                BillingResponse billingResult =
-                        BillingResponses.DEFAULT_ERROR;
-                ((PurchaseManager) target).onPurchaseHistory(
+                BillingResult billingResult =
+                        q_2.k;
+                ((BillingRepository) target).onPurchaseHistory(
                         billingResult,
                         records
                 );
@@ -504,7 +503,7 @@ public final class TaskRunner implements Runnable{
                 // Locks are always taken holder first and partner second, both here and in the
                 // success path, which keeps the two paths from taking them in opposite order.
                 synchronized (((ListenerHolder)target).lock) {
-                    FailureListener failureListener = (FailureListener) ((ListenerHolder)target).listener;
+                    OnFailureListener failureListener = (OnFailureListener) ((ListenerHolder)target).listener;
                     if (failureListener != null) {
                         AdPartner partner = (AdPartner) payload;
                         Exception exception;
@@ -577,7 +576,7 @@ public final class TaskRunner implements Runnable{
         // listener means the result is dropped.
         synchronized (((ListenerHolder)target).lock)
         {
-            SuccessListener successListener = (SuccessListener) ((ListenerHolder)target).listener;
+            OnSuccessListener successListener = (OnSuccessListener) ((ListenerHolder)target).listener;
             if (successListener != null) {
                 successListener.onSuccess(
                         ((AdPartner)payload).getResult()

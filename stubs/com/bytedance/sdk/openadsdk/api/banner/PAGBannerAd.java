@@ -1,6 +1,6 @@
 // Stand-in for the Pangle ad SDK's public loaded banner (not on Maven Central), with what the first
 // commit's ads/callbacks/BannerLoadListener calls: the interaction listener it is given, and its view
-// (none, since no ad loads here).
+// (none, since no ad loads here); ads/callbacks/TaskRunner hands one to a load listener.
 package com.bytedance.sdk.openadsdk.api.banner;
 
 import android.view.View;

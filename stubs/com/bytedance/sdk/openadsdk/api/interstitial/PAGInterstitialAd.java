@@ -1,6 +1,7 @@
 // Stand-in for the Pangle ad SDK's public loaded interstitial (not on Maven Central), with what the
 // first commit's app/mediation/pangle/PangleInterstitialAd calls: it keeps its interaction listener
-// and shows nothing, since no ad loads here.
+// and shows nothing, since no ad loads here;
+// ads/callbacks/TaskRunner hands one to a load listener.
 package com.bytedance.sdk.openadsdk.api.interstitial;
 
 import android.app.Activity;

@@ -1,6 +1,7 @@
 // Stand-in for the Pangle ad SDK's public loaded rewarded ad (not on Maven Central), with what the
 // first commit's app/mediation/pangle/PangleRewardedAd calls: it keeps its interaction listener and
-// shows nothing, since no ad loads here.
+// shows nothing, since no ad loads here;
+// ads/callbacks/TaskRunner hands one to a load listener.
 package com.bytedance.sdk.openadsdk.api.reward;
 
 import android.app.Activity;
