@@ -60,9 +60,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import json.JsonElement;
-import json.JsonNull;
-import json.JsonSyntaxException;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
 import json.TypeException;
 
 import app.player.handler.AdLogger;
@@ -103,7 +103,7 @@ import shapes.EdgeTarget;
 import stats.VideoLoadError;
 
 import stream.JsonReader;
-import stream.MalformedJsonException;
+import com.google.gson.stream.MalformedJsonException;
 
 import tags.ViewTag;
 
@@ -122,10 +122,10 @@ public abstract class AdHelper {
      * These values are public and mutable, so one value is shared by every caller in the process,
      * and each starts at 10.
      */
-    public static int PRELOAD_CACHE_SIZE = 10;
-    public static int MAX_PRELOAD_CACHE_COUNT = 10;
-    public static int PRELOAD_LIMIT = 10;
-    public static int RETRY_LIMIT = 10;
+    public static int minPreloadCount = 10;
+    public static int maxPreloadCount = 10;
+    public static int preloadLimit = 10;
+    public static int retryLimit = 10;
     public static String videoUrl = "";
     public static Settings settings;
     /**
@@ -565,7 +565,7 @@ public abstract class AdHelper {
      */
     public static float onPullEdge(EdgeEffect edgeEffect, float f, float f2) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectCompat.onPull(edgeEffect, f, f2);
+            return EdgeEffectCompat.onPullDistance(edgeEffect, f, f2);
         }
         PagingPresenter.onPull(edgeEffect, f, f2);
         return f;

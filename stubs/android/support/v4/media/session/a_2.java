@@ -1,7 +1,7 @@
 // Stand-in under the obfuscated name android.support.v4.media.session.a_2, a class merged from
 // several libraries; here: c, the Pangle ad SDK's VAST AdVerifications reader, and o, its network
 // type name (for app/ads/interaction/PlayableAdapter); i, androidx.core's Preconditions.checkNotNull
-// (for app/tasks/CallbackHolder).
+// (for app/tasks/CallbackHolder); q, Firebase Messaging's shared preferences (for ad/util/AdHelper).
 package android.support.v4.media.session;
 
 import java.io.IOException;
@@ -93,5 +93,10 @@ public final class a_2 {
     /** androidx.core's Preconditions.checkNotNull: throws NullPointerException with the message when null. */
     public static void i(Object value, String message) {
         androidx.core.util.Preconditions.checkNotNull(value, message);
+    }
+
+    /** Firebase Messaging's shared preferences. */
+    public static android.content.SharedPreferences q(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
     }
 }
