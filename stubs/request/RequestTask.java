@@ -1,5 +1,6 @@
 // Stand-in for an internal class of the Pangle ad SDK's image loader (one image request), not on Maven.
-// Kept: what the first commit's image/pipeline steps read and write.
+// Kept: what the first commit's image/pipeline steps read and write, and the steps still to run with
+// their listener (for ad/overlay/DispatchRunnable).
 package request;
 
 import android.graphics.Bitmap;
@@ -38,6 +39,9 @@ public class RequestTask {
     public ItemSource error;
     /** The stage the request is in. */
     public Object step;
+    /** The steps still to run, in order. */
+    public final java.util.Queue steps = new java.util.concurrent.ConcurrentLinkedQueue();
+    public observer.StepListener stepListener;
 
     public String getKey() {
         return memoryKey != null ? memoryKey : url;

@@ -206,8 +206,8 @@ public final class DispatchRunnable implements Runnable {
                 SlideUpController slideUpController = (SlideUpController) obj;
                 SlideUpHelper slideUpHelper = slideUpController.helper;
                 slideUpHelper.getClass();
-                // Same queue-then-start pattern as the hub case, with the deque in secondary and
-                // the current task in tertiary.
+                // Same queue-then-start pattern as the hub case, with the deque in second and
+                // the current task in third.
                 CacheTask cacheTask = new HelperCacheTask(slideUpHelper);
                 AdDataCache adDataCache = (AdDataCache) slideUpHelper.secondary;
                 adDataCache.getClass();

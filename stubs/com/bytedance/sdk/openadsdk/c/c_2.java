@@ -1,7 +1,8 @@
 // Stand-in for the Pangle ad SDK's event reporter (the SDK is not on Maven). The first commit's copy,
 // com/bytedance/sdk/openadsdk/c/c_2.java, stays out of the build (it needs 24 SDK types); only the
 // task hand-off that app.misc.DispatchHolder calls is here, and the ad pages' event reports (t, c,
-// r), which are kept in events (tag, label, data) and never uploaded.
+// r), which are kept in events (tag, label, data) and never uploaded; h (a video-load timeout) and p (a
+// render timeout) for ad/overlay/DispatchRunnable, kept the same way.
 package com.bytedance.sdk.openadsdk.c;
 
 import android.os.Handler;
@@ -39,5 +40,13 @@ public final class c_2 {
 
     public static void r(android.content.Context context, Object material, String label) {
         events.add(new Object[]{null, label, null});
+    }
+
+    public static void h(android.content.Context context, Object material, String tag, long elapsedMs, boolean success) {
+        events.add(new Object[]{tag, "load_video_timeout", elapsedMs});
+    }
+
+    public static void p(android.content.Context context, Object material, String tag) {
+        events.add(new Object[]{tag, "render_timeout", null});
     }
 }
