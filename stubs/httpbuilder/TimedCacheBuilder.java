@@ -1,5 +1,6 @@
 // Stand-in for the Pangle ad SDK's HTTP client builder (not on Maven), for app/log/SpHelper.getCache:
-// it keeps the timeouts and units the caller sets and build hands them to an HttpClientConfig.
+// it keeps the timeouts and units the caller sets and build hands them to an HttpClientConfig. decodeText
+// (for com/bytedance/sdk/openadsdk/c/c_2.u) decodes a hidden string, which stays hidden here, so it fails plainly.
 package httpbuilder;
 
 import app.http.HttpClientConfig;
@@ -28,5 +29,9 @@ public class TimedCacheBuilder {
         config.writeTimeout = writeTimeout;
         config.writeTimeUnit = writeTimeoutUnit;
         return config;
+    }
+
+    public static String decodeText(String encoded) {
+        throw new UnsupportedOperationException("hidden string");
     }
 }

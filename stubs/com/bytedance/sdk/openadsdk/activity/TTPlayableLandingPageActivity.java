@@ -5,12 +5,14 @@ package com.bytedance.sdk.openadsdk.activity;
 
 import android.app.Activity;
 
+import app.ad.AdConfig;
+
 import com.bytedance.sdk.openadsdk.common.TTAdDislikeToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class TTPlayableLandingPageActivity extends Activity {
-    public Object x;
+    public AdConfig x;
     public boolean f = true;
     public final AtomicBoolean l_3 = new AtomicBoolean(false);
     public TTAdDislikeToast k_3;

@@ -6,8 +6,10 @@ package com.bytedance.sdk.openadsdk.activity;
 import android.app.Activity;
 import android.content.Context;
 
+import app.ad.AdConfig;
+
 public class TTVideoLandingPageLink2Activity extends Activity {
     public Context f;
-    public Object q;
+    public AdConfig q;
     public String G;
 }

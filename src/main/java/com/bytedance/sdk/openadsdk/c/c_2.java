@@ -11,7 +11,7 @@ import holder.AdDataHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import com.bytedance.JProtect;
 import com.bytedance.sdk.component.adexpress.widget.DynamicUnlockView;
@@ -39,12 +39,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import model.AdRequest;
-import model.AdConfig;
+import app.ad.AdConfig;
 
-import tasks.ReportTask;
+import executor.ReportTask;
 import keys.ConstKeys;
 import keys.KeyNames;
-import builder.TimedCacheBuilder;
+import httpbuilder.TimedCacheBuilder;
 
 public class c_2 {
 
