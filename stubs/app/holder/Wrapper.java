@@ -1,7 +1,7 @@
 // Stand-in for the first commit's app/holder/Wrapper (a merged Pangle/Play holder over 149 SDK types,
 // out of the build), with what app/mediation/pangle/PangleRewardedAd uses: the rewarded interaction
 // listener built on its target and kind; for app/tasks/CallbackHolder, the header role: name/value
-// pairs kept as a flat String array in target.
+// pairs kept as a flat String array in target; util/view/ThumbnailTask reads its target (the video binder).
 package app.holder;
 
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;

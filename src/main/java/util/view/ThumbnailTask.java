@@ -12,7 +12,7 @@ import app.log.SpHelper;
 
 import com.bytedance.sdk.openadsdk.core.y_2;
 
-import common.DeviceUtils;
+import device.DeviceUtils;
 
 import java.util.HashMap;
 
