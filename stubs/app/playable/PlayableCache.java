@@ -2,7 +2,8 @@
 // The first commit's app/playable/PlayableCache.java stays out of the build (it reads ConstraintLayout's
 // private SharedValues listener map); app/http's RequestTask and HttpClientConfig read this one as a
 // request: rootPath the method, primaryMap the headers, secondaryMap the URL, listeners the body holder;
-// app/ads/TemplateAdapter makes one and resets it to a GET without a body.
+// app/ads/TemplateAdapter makes one and resets it to a GET without a body. As paging's cached page-event
+// flow (for app/paging/ItemCollector), rootPath holds its page controller and queue its lazily started job.
 package app.playable;
 
 public final class PlayableCache {
@@ -15,6 +16,8 @@ public final class PlayableCache {
     public Object listeners;
 
     public Object rootPath;
+
+    public Object queue;
 
     public PlayableCache(int type) {
         this.type = type;

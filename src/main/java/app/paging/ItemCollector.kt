@@ -7,11 +7,12 @@ package app.paging
 import app.playable.PlayableCache
 import fj.w_2
 import items.ItemSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun ItemCollector(host: PlayableCache, event: FlowCollector<w_2>) {
     val list: List<w_2> = (host.rootPath as ItemSource).load()
-    host.queue.start()
+    (host.queue as Job).start()
     for (item in list) {
         event.emit(item)
     }
