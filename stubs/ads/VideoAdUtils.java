@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class VideoAdUtils {
     public final AtomicBoolean completed = new AtomicBoolean();
-    public Object adInfo;
+    public app.ad.AdConfig adInfo;
     public String eventTag;
     public long startTime;
 

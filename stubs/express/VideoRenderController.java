@@ -4,7 +4,7 @@ package express;
 
 import android.content.Context;
 
-import ads.AdConfig;
+import app.ad.AdConfig;
 import renderer.RenderFailCallback;
 
 public class VideoRenderController {

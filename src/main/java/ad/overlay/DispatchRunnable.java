@@ -26,7 +26,7 @@ import com.bytedance.sdk.openadsdk.core.y_2;
 import com.bytedance.sdk.openadsdk.dislike.TTDislikeListView;
 
 import action.DeferredAction;
-import ads.AdConfig;
+import app.ad.AdConfig;
 import ads.VideoAdUtils;
 import app.animation2.MultiTypeAnimatorListener;
 import app.player.handler.AdLogger;
