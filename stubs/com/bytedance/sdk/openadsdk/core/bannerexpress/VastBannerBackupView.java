@@ -1,40 +1,20 @@
-// Stand-in for the Pangle ad SDK's VastBannerBackupView (not on Maven), as ads/cache/AdDataCache.showBackupView fills it:
-// it keeps its context (c), the close-listener key, the express view and ad it backs (d) and the dislike dialogs;
-// no ad is shown here.
+// Stand-in for the Pangle ad SDK's VastBannerBackupView (not on Maven), a BackupView that ads/cache/AdDataCache.showBackupView
+// fills; d sets the express view and ad it backs. No ad is shown here.
 package com.bytedance.sdk.openadsdk.core.bannerexpress;
 
 import android.content.Context;
 
 import banner.BackupConfig;
 
+import com.bytedance.sdk.openadsdk.core.nativeexpress.BackupView;
 import com.bytedance.sdk.openadsdk.core.nativeexpress.NativeExpressView;
 
-public class VastBannerBackupView {
-    public Context c;
-    public String closedListenerKey;
-    public NativeExpressView expressView;
-    public BackupConfig.AdInfo adInfo;
-    public Object dislikeInner;
-    public Object dislikeOuter;
-
+public class VastBannerBackupView extends BackupView {
     public VastBannerBackupView(Context context) {
-        this.c = context;
-    }
-
-    public void setClosedListenerKey(String key) {
-        this.closedListenerKey = key;
+        super(context);
     }
 
     public void d(NativeExpressView expressView, BackupConfig.AdInfo adInfo) {
-        this.expressView = expressView;
-        this.adInfo = adInfo;
-    }
-
-    public void setDislikeInner(Object dislike) {
-        this.dislikeInner = dislike;
-    }
-
-    public void setDislikeOuter(Object dislike) {
-        this.dislikeOuter = dislike;
+        backs(expressView, adInfo);
     }
 }
