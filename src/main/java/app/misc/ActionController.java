@@ -4,7 +4,8 @@
  * static helpers the dialog's listeners call to move the swipe preview icon, convert a duration
  * unit to milliseconds, label a unit, fit a duration to its unit, pad time fields and show the
  * repeat section for the chosen RepeatType. It also shows the interval dialog of the timer page
- * (showIntervalDialog): the interval between actions and its unit, handed back on save.
+ * (showIntervalDialog): the interval between actions and its unit, handed back on save; the older
+ * form's swipe-duration dialog (showDurationSettings) is the same dialog under its own title.
  * The first commit's callers also use this one name for an image entry of the ad SDK (url and
  * referer, read by SupportUtils.getImageBytes) and for an HTTP call of the ad SDK (requestData, the
  * request that app/http's HttpClientConfig.newCall reads, and clientConfig, which it sets; kind 16 is
@@ -202,6 +203,19 @@ public final class ActionController {
             onDone.invoke(value, picked);
             dialog.dismiss();
         });
+    }
+
+    /**
+     * The swipe-duration dialog of the older action-settings form (SwipeSettingsClickListener):
+     * showIntervalDialog's number field, units and ranges under the swipe-duration title; onDone
+     * gets the duration as a String and its unit.
+     */
+    public final void showDurationSettings(boolean overlay, Context context, TimeUnit2 unit, String duration, Function2 onDone) {
+        if (intervalDialog != null && intervalDialog.isShowing()) {
+            return;
+        }
+        showIntervalDialog(overlay, context, unit, duration, onDone);
+        intervalDialog.setTitle(R.string.swipe_duration);
     }
 
     /** Closes the interval dialog if it is open (the page that opened it is going away). */

@@ -19,6 +19,7 @@ import app.clicker.ui.ItemListAdapter;
 import app.di.TimeUnit2;
 import app.misc.ActionController;
 import app.ui2.UiUtils;
+import kotlin.jvm.internal.Ref;
 
 public final class IntervalPopupClickListener implements View.OnClickListener {
     public final ActionController owner;
@@ -26,18 +27,18 @@ public final class IntervalPopupClickListener implements View.OnClickListener {
 
     public final Context context;
     public final ItemListAdapter adapterPopup;
-    public final rj.s_2 outIntervalUnit;
+    public final Ref.ObjectRef outIntervalUnit;
 
     public final TextView anchorView;
     public final TextView intervalLabel;
 
     public final EditText actionInput;
-    public final rj.s_2 outActionInterval;
+    public final Ref.ObjectRef outActionInterval;
     public final TextView swipeLabel;
-    public final rj.s_2 outSwipeUnit;
+    public final Ref.ObjectRef outSwipeUnit;
 
 
-    public IntervalPopupClickListener(ActionController owner, View anchor, Context context, ItemListAdapter adapterPopup, rj.s_2 outIntervalUnit, TextView anchorView, TextView intervalLabel, EditText actionInput, rj.s_2 outActionInterval, TextView swipeLabel, rj.s_2 outSwipeUnit) {
+    public IntervalPopupClickListener(ActionController owner, View anchor, Context context, ItemListAdapter adapterPopup, Ref.ObjectRef outIntervalUnit, TextView anchorView, TextView intervalLabel, EditText actionInput, Ref.ObjectRef outActionInterval, TextView swipeLabel, Ref.ObjectRef outSwipeUnit) {
         super();
         this.owner = owner;
         this.anchor = anchor;
@@ -60,11 +61,11 @@ public final class IntervalPopupClickListener implements View.OnClickListener {
         rj.i_2.e(context, "$context");
         ItemListAdapter adapter = this.adapterPopup;
         rj.i_2.e(adapter, "$adapterIntervalPopup");
-        rj.s_2 intervalUnit = this.outIntervalUnit;
+        Ref.ObjectRef intervalUnit = this.outIntervalUnit;
         rj.i_2.e(intervalUnit, "$outIntervalUnit");
-        rj.s_2 actionInterval = this.outActionInterval;
+        Ref.ObjectRef actionInterval = this.outActionInterval;
         rj.i_2.e(actionInterval, "$outActionInterval");
-        rj.s_2 swipeUnit = this.outSwipeUnit;
+        Ref.ObjectRef swipeUnit = this.outSwipeUnit;
         rj.i_2.e(swipeUnit, "$outSwipeUnit");
         PopupWindow popup = (PopupWindow) owner.popupWindow;
         View anchor = this.anchor;
@@ -76,9 +77,9 @@ public final class IntervalPopupClickListener implements View.OnClickListener {
             // Items are rebuilt from the holder's unit at every open, so they follow the latest
             // selection. The pick handler also gets the labels, the input and the interval holder
             // so it can update them.
-            ArrayList items = ActionController.buildUnitItems((TimeUnit2) intervalUnit.c, true);
-            PopupWindow window = owner.createPopup(context, adapter, items, new DialogActionHandler(anchor, intervalUnit, this.intervalLabel, owner, this.actionInput, actionInterval, this.swipeLabel), new MultiActionHandler(1, swipeUnit, anchor));
-            // The result is stored even when createPopup returns null. In that case the field
+            ArrayList items = ActionController.createOptions((TimeUnit2) intervalUnit.element, true);
+            PopupWindow window = owner.showPopup(context, adapter, items, new TextUpdateCallback(anchor, intervalUnit, this.intervalLabel, owner, this.actionInput, actionInterval, this.swipeLabel), new MultiActionHandler(1, swipeUnit, anchor));
+            // The result is stored even when showPopup returns null. In that case the field
             // stays null, nothing is shown, and the next click tries to create it again.
             owner.popupWindow = window;
             if (window != null) {

@@ -1,9 +1,12 @@
 /*
  * Merged one-argument action of several screens, picked by kind; [first] and [second] hold what
- * that kind needs. Kind 10 (clicker settings page, given the activity by runWhenActivityAlive)
- * should start following the stored settings while the page is started (stateLifecycleCoroutine);
- * that coroutine stays out of the build with app/autoclick/TimerFlowCollector.kt, so kind 10 does
- * nothing yet.
+ * that kind needs.
+ * Kind 1 (the older interval drop-down, IntervalPopupClickListener; [first] the swipe-unit Ref,
+ * [second] the pop-up canceler; the argument is the picked unit): the swipe unit follows the picked
+ * interval unit, as the swipe label does, and the canceler is hidden.
+ * Kind 10 (clicker settings page, given the activity by runWhenActivityAlive) should start
+ * following the stored settings while the page is started (stateLifecycleCoroutine); that coroutine
+ * stays out of the build with app/autoclick/TimerFlowCollector.kt, so kind 10 does nothing yet.
  * Kind 18 (splash consent answer, [first] the SplashFragment, [second] MainActivity; the argument is
  * the consent error or null): while the activity lives, MainScreenLambda kind 8 stores whether ads
  * are allowed and goes on with kind 19.
@@ -14,11 +17,13 @@
 package app.overlay
 
 import android.app.Activity
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.clicker.ui.ClickerSettingsFragment
 import app.clicker.ui.stateLifecycleCoroutine
 import databinding.SeekBarBinding
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import app.ads2.AdManager
 import app.ui2.UiUtils
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment
@@ -27,6 +32,12 @@ import splash.SplashViewModel
 class MultiActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val swipeUnit = first as Ref.ObjectRef<Any?>
+                swipeUnit.element = arg
+                UiUtils.hideView(second as View)
+            }
             10 -> {
                 val fragment = first as ClickerSettingsFragment
                 fragment.viewLifecycleOwner.lifecycleScope.launch {

@@ -12,18 +12,19 @@ import android.widget.TextView;
 
 import app.di.TimeUnit2;
 import app.misc.ActionController;
+import kotlin.jvm.internal.Ref;
 
 public final class SwipeSettingsClickListener implements View.OnClickListener {
     public final ActionController owner;
     public final Context context;
-    public final rj.s_2 swipeUnit;
+    public final Ref.ObjectRef swipeUnit;
 
-    public final rj.s_2 swipeDuration;
+    public final Ref.ObjectRef swipeDuration;
     public final TextView statusText;
     public final EditText valueInput;
 
 
-    public SwipeSettingsClickListener(ActionController owner, Context context, rj.s_2 swipeUnit, rj.s_2 swipeDuration, TextView statusText, EditText valueInput) {
+    public SwipeSettingsClickListener(ActionController owner, Context context, Ref.ObjectRef swipeUnit, Ref.ObjectRef swipeDuration, TextView statusText, EditText valueInput) {
         this.owner = owner;
         this.context = context;
         this.swipeUnit = swipeUnit;
@@ -38,14 +39,14 @@ public final class SwipeSettingsClickListener implements View.OnClickListener {
         rj.i_2.e(owner, "this$0");
         Context context = this.context;
         rj.i_2.e(context, "$context");
-        rj.s_2 swipeUnit = this.swipeUnit;
+        Ref.ObjectRef swipeUnit = this.swipeUnit;
         rj.i_2.e(swipeUnit, "$outSwipeUnit");
-        rj.s_2 swipeDuration = this.swipeDuration;
+        Ref.ObjectRef swipeDuration = this.swipeDuration;
         rj.i_2.e(swipeDuration, "$outSwipeDuration");
         // The holders are read at click time, so the latest values are used. The casts require
         // swipeUnit.c to be a TimeUnit2 and swipeDuration.c to be a String or null; anything else
         // throws ClassCastException.
         ErrorEvent callback = new ErrorEvent(swipeUnit, this.statusText, owner, swipeDuration, this.valueInput);
-        owner.showDurationSettings(true, context, (TimeUnit2) swipeUnit.c, (String) swipeDuration.c, callback);
+        owner.showDurationSettings(true, context, (TimeUnit2) swipeUnit.element, (String) swipeDuration.element, callback);
     }
 }

@@ -1,9 +1,10 @@
 /*
  * The unit picked in a unit drop-down of the action-settings dialog (PopupClickListener 0 and 2,
- * through ActionController.showPopup): the unit goes into its shared Ref and onto its label (and
- * a second label that shows the same unit), and the value typed for it is fitted to the unit's
- * range (ActionController.updateDurationText) and kept in the value Ref. The swipe drop-down's
- * form also hides the pop-up canceler that opening it showed.
+ * and the older IntervalPopupClickListener, through ActionController.showPopup): the unit goes into
+ * its shared Ref and onto its label (and a second label that shows the same unit), and the value
+ * typed for it is fitted to the unit's range (ActionController.updateDurationText) and kept in the
+ * value Ref. The swipe drop-down's form and the older interval form also hide the pop-up canceler
+ * that opening them showed.
  */
 package app.overlay;
 
@@ -42,6 +43,20 @@ public final class TextUpdateCallback extends Lambda implements Function1 {
     public TextUpdateCallback(Ref.ObjectRef outIntervalUnit, TextView unitLabel, ActionController controller, EditText intervalInput, Ref.ObjectRef outActionInterval, TextView secondLabel) {
         super(1);
         this.viewPopCanceler = null;
+        this.outUnit = outIntervalUnit;
+        this.unitLabel = unitLabel;
+        this.secondLabel = secondLabel;
+        this.outValue = outActionInterval;
+        this.valueInput = intervalInput;
+    }
+
+    /**
+     * Interval-unit drop-down of the older form (IntervalPopupClickListener): hides the pop-up
+     * canceler and shows the unit on both labels.
+     */
+    public TextUpdateCallback(View viewPopCanceler, Ref.ObjectRef outIntervalUnit, TextView unitLabel, ActionController controller, EditText intervalInput, Ref.ObjectRef outActionInterval, TextView secondLabel) {
+        super(1);
+        this.viewPopCanceler = viewPopCanceler;
         this.outUnit = outIntervalUnit;
         this.unitLabel = unitLabel;
         this.secondLabel = secondLabel;

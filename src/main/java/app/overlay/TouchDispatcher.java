@@ -23,7 +23,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (this.type) {
             case 0:
-                AdHost2 host = (AdHost2) this.target;
+                AutoClickOverlay host = (AutoClickOverlay) this.target;
                 rj.i_2.e(host, "this$0");
                 rj.i_2.e(v, "<anonymous parameter 0>");
                 rj.i_2.e(event, "event");
