@@ -16,7 +16,7 @@ import app.overlay2.OverlayTextWindow;
 import app.scripts.ScriptEditorViewModel;
 import app.scripts.ScriptsFragmentState;
 
-import app.scriptsevents.ScriptsEventSink;
+import app.databinding.ScriptsFragmentBinding;
 
 import kotlin.Unit;
 
@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Lambda;
 import qj.p_2;
 
 import app.paging.h0_2;
-import app.paging.o0_2;
+import z1.o0_2;
 import app.paging.q3_2;
 
-public final class SwitchableLambda extends Lambda implements p_2 {
+public final class SwitchableLambda extends Lambda<Object> implements p_2 {
 
     public final Object first;
     public final Object second;
@@ -74,7 +74,7 @@ public final class SwitchableLambda extends Lambda implements p_2 {
                 view.getLocationInWindow(location);
                 int topY = location[1];
 
-                ScriptsEventSink sink = (ScriptsEventSink) second;
+                ScriptsFragmentBinding sink = (ScriptsFragmentBinding) second;
                 // The integer division happens first. For a height of 1000: 1000 / 100 = 10, times
                 // 33 = 330. For 950: 9 * 33 = 297, a little under a third.
                 int heightThird = sink.root.getHeight() / 100 * 33;  // 1/3 of window height
@@ -97,7 +97,7 @@ public final class SwitchableLambda extends Lambda implements p_2 {
                 do {
                     stateFlow = vm.mutableUiState;
                     oldValue = stateFlow.getValue();
-                    ScriptsFragmentState state = ScriptsFragmentState.copy((ScriptsFragmentState) oldValue,
+                    ScriptsFragmentState state = ScriptsFragmentState.copy$default((ScriptsFragmentState) oldValue,
                             null, false, (PopupWindow) p2, false, false, 27);
                     newValue = state;
                 } while (!stateFlow.compareAndSet(oldValue, newValue));

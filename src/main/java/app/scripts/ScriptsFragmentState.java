@@ -1,12 +1,13 @@
 /*
- * State of the scripts screen: the selected script, the editing flag, the paged scripts, the
- * recording flag and whether the accessibility service is on. copy$default replaces the slots
+ * State of the scripts screen: the selected script, the editing flag, the open row menu (the
+ * PopupWindow that app/autoclick/SwitchableLambda records), the recording flag and whether the
+ * accessibility service is on. copy$default replaces the slots
  * whose mask bit is clear (bit 0 script ... bit 4 accessibilityEnabled) and keeps the others, as
  * a Kotlin data-class copy with defaults does.
  */
 package app.scripts;
 
-import androidx.paging.PagingData;
+import android.widget.PopupWindow;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script;
 
@@ -15,23 +16,23 @@ import java.util.Objects;
 public final class ScriptsFragmentState {
     public final Script selectedScript;
     public final boolean editing;
-    public final PagingData<Script> scripts;
+    public final PopupWindow popup;
     public final boolean recording;
     public final boolean accessibilityEnabled;
 
-    public ScriptsFragmentState(Script selectedScript, boolean editing, PagingData<Script> scripts, boolean recording, boolean accessibilityEnabled) {
+    public ScriptsFragmentState(Script selectedScript, boolean editing, PopupWindow popup, boolean recording, boolean accessibilityEnabled) {
         this.selectedScript = selectedScript;
         this.editing = editing;
-        this.scripts = scripts;
+        this.popup = popup;
         this.recording = recording;
         this.accessibilityEnabled = accessibilityEnabled;
     }
 
-    public static ScriptsFragmentState copy$default(ScriptsFragmentState state, Script selectedScript, boolean editing, PagingData<Script> scripts, boolean recording, boolean accessibilityEnabled, int mask) {
+    public static ScriptsFragmentState copy$default(ScriptsFragmentState state, Script selectedScript, boolean editing, PopupWindow popup, boolean recording, boolean accessibilityEnabled, int mask) {
         return new ScriptsFragmentState(
                 (mask & 1) != 0 ? state.selectedScript : selectedScript,
                 (mask & 2) != 0 ? state.editing : editing,
-                (mask & 4) != 0 ? state.scripts : scripts,
+                (mask & 4) != 0 ? state.popup : popup,
                 (mask & 8) != 0 ? state.recording : recording,
                 (mask & 16) != 0 ? state.accessibilityEnabled : accessibilityEnabled);
     }
@@ -46,17 +47,17 @@ public final class ScriptsFragmentState {
         }
         ScriptsFragmentState that = (ScriptsFragmentState) other;
         return editing == that.editing && recording == that.recording && accessibilityEnabled == that.accessibilityEnabled
-                && Objects.equals(selectedScript, that.selectedScript) && Objects.equals(scripts, that.scripts);
+                && Objects.equals(selectedScript, that.selectedScript) && Objects.equals(popup, that.popup);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(selectedScript, editing, scripts, recording, accessibilityEnabled);
+        return Objects.hash(selectedScript, editing, popup, recording, accessibilityEnabled);
     }
 
     @Override
     public String toString() {
-        return "ScriptsFragmentState(selectedScript=" + selectedScript + ", editing=" + editing + ", scripts=" + scripts
+        return "ScriptsFragmentState(selectedScript=" + selectedScript + ", editing=" + editing + ", popup=" + popup
                 + ", recording=" + recording + ", accessibilityEnabled=" + accessibilityEnabled + ")";
     }
 }

@@ -4,9 +4,9 @@
 package app.ui.pager
 
 import kotlinx.coroutines.delay
-import pager.PagerHolder
+import q4.ControllerSettingsBinding
 
-suspend fun pagerSwitchDelay(pagerHolder: PagerHolder, reversed: Boolean) {
+suspend fun pagerSwitchDelay(pagerHolder: ControllerSettingsBinding, reversed: Boolean) {
     delay(800L)
     pagerHolder.viewPager.setCurrentItem(if (reversed) 0 else 1)
 }
