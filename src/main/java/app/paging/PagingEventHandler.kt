@@ -7,6 +7,9 @@
  */
 package app.paging
 
+import app.paging.n0_2 as LoadStates
+import z1.o0_2 as LoadType
+
 suspend fun PagingEventHandler(
     pendingEvent: PagingEvent,
     presenter: PagingPresenter,
@@ -34,8 +37,8 @@ suspend fun PagingEventHandler(
                 val sourceStates = checkNotNull(presenter.combinedLoadStates.state.value?.source) {
                     "PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event."
                 }
-                val prependEnd = sourceStates.prepend.endReached
-                val appendEnd = sourceStates.append.endReached
+                val prependEnd = sourceStates.b.endReached
+                val appendEnd = sourceStates.c.endReached
                 val loadType = pendingEvent.loadType
                 // Only the flag for the event's own end counts; for example, an APPEND event with
                 // append.endReached true reaches the end even if prepend has not ended.
@@ -65,7 +68,7 @@ suspend fun PagingEventHandler(
             presenter.dispatch(presenter.config.toAction(pendingEvent))
             val holder = presenter.combinedLoadStates
             val loadType = pendingEvent.loadType
-            val incomplete = LoadState.INCOMPLETE
+            val incomplete = l0_2.c
             // Compare-and-set loop; listeners are notified only when the state actually changed.
             while (true) {
                 val previous = holder.mutableState.value
