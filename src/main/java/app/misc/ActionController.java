@@ -208,13 +208,13 @@ public final class ActionController {
     /**
      * The swipe-duration dialog of the older action-settings form (SwipeSettingsClickListener):
      * showIntervalDialog's number field, units and ranges under the swipe-duration title; onDone
-     * gets the duration as a String and its unit.
+     * (SwipeUnitListener) gets the unit and the duration as a String.
      */
     public final void showDurationSettings(boolean overlay, Context context, TimeUnit2 unit, String duration, Function2 onDone) {
         if (intervalDialog != null && intervalDialog.isShowing()) {
             return;
         }
-        showIntervalDialog(overlay, context, unit, duration, onDone);
+        showIntervalDialog(overlay, context, unit, duration, (value, picked) -> onDone.invoke(picked, value));
         intervalDialog.setTitle(R.string.swipe_duration);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Opens the controller's duration settings when clicked. They start from the swipe unit and
- * duration kept in two shared holders. An ErrorEvent built from those holders, the status label,
+ * duration kept in two shared holders. A SwipeUnitListener built from those holders, the status label,
  * the input field and the controller is passed along so the result can flow back to them.
  */
 package app.overlay;
@@ -46,7 +46,7 @@ public final class SwipeSettingsClickListener implements View.OnClickListener {
         // The holders are read at click time, so the latest values are used. The casts require
         // swipeUnit.c to be a TimeUnit2 and swipeDuration.c to be a String or null; anything else
         // throws ClassCastException.
-        ErrorEvent callback = new ErrorEvent(swipeUnit, this.statusText, owner, swipeDuration, this.valueInput);
+        SwipeUnitListener callback = new SwipeUnitListener(swipeUnit, this.statusText, owner, swipeDuration, this.valueInput);
         owner.showDurationSettings(true, context, (TimeUnit2) swipeUnit.element, (String) swipeDuration.element, callback);
     }
 }

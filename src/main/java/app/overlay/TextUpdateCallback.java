@@ -41,13 +41,7 @@ public final class TextUpdateCallback extends Lambda implements Function1 {
 
     /** Interval-unit drop-down (PopupClickListener 2). */
     public TextUpdateCallback(Ref.ObjectRef outIntervalUnit, TextView unitLabel, ActionController controller, EditText intervalInput, Ref.ObjectRef outActionInterval, TextView secondLabel) {
-        super(1);
-        this.viewPopCanceler = null;
-        this.outUnit = outIntervalUnit;
-        this.unitLabel = unitLabel;
-        this.secondLabel = secondLabel;
-        this.outValue = outActionInterval;
-        this.valueInput = intervalInput;
+        this(null, outIntervalUnit, unitLabel, controller, intervalInput, outActionInterval, secondLabel);
     }
 
     /**
