@@ -43,7 +43,13 @@ public final class SplashBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView tvCheckboxText;
 
-  public SplashBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivLogo, @NonNull LottieAnimationView introAnimation, @NonNull LottieAnimationView lottieAnimation, @NonNull MaterialTextView tvTitle, @NonNull MaterialTextView tvSubtitle, @NonNull MaterialTextView tvStart, @NonNull MaterialCheckBox checkbox, @NonNull MaterialTextView tvCheckboxText) {
+  @NonNull
+  public final MaterialTextView tvPrivacy;
+
+  @NonNull
+  public final MaterialTextView tvTerms;
+
+  public SplashBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivLogo, @NonNull LottieAnimationView introAnimation, @NonNull LottieAnimationView lottieAnimation, @NonNull MaterialTextView tvTitle, @NonNull MaterialTextView tvSubtitle, @NonNull MaterialTextView tvStart, @NonNull MaterialCheckBox checkbox, @NonNull MaterialTextView tvCheckboxText, @NonNull MaterialTextView tvPrivacy, @NonNull MaterialTextView tvTerms) {
     this.root = root;
     this.ivLogo = ivLogo;
     this.introAnimation = introAnimation;
@@ -53,6 +59,8 @@ public final class SplashBinding implements ViewBinding {
     this.tvStart = tvStart;
     this.checkbox = checkbox;
     this.tvCheckboxText = tvCheckboxText;
+    this.tvPrivacy = tvPrivacy;
+    this.tvTerms = tvTerms;
   }
 
   @Override
@@ -130,7 +138,19 @@ public final class SplashBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SplashBinding((ConstraintLayout) rootView, ivLogo, introAnimation, lottieAnimation, tvTitle, tvSubtitle, tvStart, checkbox, tvCheckboxText);
+      id = R.id.tvPrivacy;
+      MaterialTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivacy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTerms;
+      MaterialTextView tvTerms = ViewBindings.findChildViewById(rootView, id);
+      if (tvTerms == null) {
+        break missingId;
+      }
+
+      return new SplashBinding((ConstraintLayout) rootView, ivLogo, introAnimation, lottieAnimation, tvTitle, tvSubtitle, tvStart, checkbox, tvCheckboxText, tvPrivacy, tvTerms);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

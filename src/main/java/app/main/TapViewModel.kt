@@ -1,8 +1,8 @@
 /*
- * View model of the main screen (shared with the activity and the permission screens): the chosen
- * controller type (tapModeFlow), whether the accessibility service runs, the session state of the
- * shared AutoClickViewModel, and the dialog the screen shows over itself; startScript starts a
- * session from the main screen.
+ * View model of the main screen (shared with the activity, the splash and the permission screens):
+ * the chosen controller type (tapModeFlow), the legal links (configSource), whether the
+ * accessibility service runs, the session state of the shared AutoClickViewModel, and the dialog
+ * the screen shows over itself; startScript starts a session from the main screen.
  */
 package app.main
 
@@ -29,6 +29,10 @@ class TapViewModel(private val accessibilityVM: AutoClickViewModel) : ViewModel(
     /** What the tab header animation runs with (TabUpdater). */
     @JvmField
     val tapRepository = TapRepository()
+
+    /** The privacy policy and terms links of the splash. */
+    @JvmField
+    val configSource = ConfigSource()
 
     /** The accessibility service is on. */
     @JvmField

@@ -29,7 +29,11 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessib
 
 import app.databinding.FragmentBatteryPermissionTutorialBinding;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.permission.batterypermissiontutorial.BatteryPermissionTutorialFragment;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.models.PrivacyPolicy;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.models.TermsAndConditions;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 import databinding.FragmentLanguagesBinding;
+import databinding.SplashBinding;
 
 
 import org.junit.Test;
@@ -39,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A new user's and a returning user's way from the launcher to the main screen. */
+/** A new user's and a returning user's way from the launcher to the main screen, and the splash's links. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingTest {
@@ -73,6 +77,19 @@ public class OnboardingTest {
 
     private int destination() {
         return host().getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void theSplashLinksOpenThePrivacyPolicyAndTheTerms() {
+        launch();
+        AppWalk.idle(500);
+        SplashBinding splash = (SplashBinding) ((SplashFragment) screen()).binding;
+        splash.tvPrivacy.performClick();
+        Intent privacy = shadowOf(current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(new PrivacyPolicy().getLink(), privacy.getDataString());
+        splash.tvTerms.performClick();
+        assertEquals(new TermsAndConditions().getLink(), shadowOf(current).getNextStartedActivity().getDataString());
     }
 
     @Test

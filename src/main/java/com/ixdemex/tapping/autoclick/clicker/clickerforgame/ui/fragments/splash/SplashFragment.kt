@@ -19,6 +19,7 @@ import bk.CoroutineLauncher
 import app.model3.DataNativeAd
 import splash.InjectableFragment
 import splash.InterstitialAdContinuation
+import splash.PrivacyLinkClickListener
 import splash.SplashCountDownTimer
 import splash.SplashStateCollector
 import splash.SplashViewModel
@@ -134,6 +135,8 @@ class SplashFragment : InjectableFragment<SplashBinding>() {
             UiUtils.hideView(binding.tvStart)
             UiUtils.hideView(binding.checkbox)
             UiUtils.hideView(binding.tvCheckboxText)
+            UiUtils.hideView(binding.tvPrivacy)
+            UiUtils.hideView(binding.tvTerms)
         }
 
         @JvmStatic
@@ -158,6 +161,8 @@ class SplashFragment : InjectableFragment<SplashBinding>() {
             }
 
             binding.tvStart.setOnClickListener(ViewClickListener(13, binding, fragment))
+            binding.tvPrivacy.setOnClickListener(PrivacyLinkClickListener(fragment.requireActivity(), fragment, 0))
+            binding.tvTerms.setOnClickListener(PrivacyLinkClickListener(fragment.requireActivity(), fragment, 1))
 
             UiUtils.collectWhenStarted(fragment, true, SplashStateCollector(fragment, 0))
         }
