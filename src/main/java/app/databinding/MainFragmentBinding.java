@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import app.views.TimerTimeBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import prompts.ViewFormatter;
 
@@ -31,12 +32,37 @@ public final class MainFragmentBinding implements ViewBinding {
   @NonNull
   public final TimerTimeBinding tabViews;
 
-  public MainFragmentBinding(@NonNull ConstraintLayout root, @NonNull ViewPager2 pager, @NonNull ShimmerFrameLayout shimmerView, @NonNull ViewFormatter promptViews, @NonNull TimerTimeBinding tabViews) {
+  @NonNull
+  public final MaterialButton btnLanguages;
+
+  @NonNull
+  public final MaterialButton btnScripts;
+
+  @NonNull
+  public final MaterialButton btnPremium;
+
+  @NonNull
+  public final MaterialButton btnFeedback;
+
+  @NonNull
+  public final MaterialButton btnHowToUse;
+
+  @NonNull
+  public final MaterialButton btnTutorial;
+
+  public MainFragmentBinding(@NonNull ConstraintLayout root, @NonNull ViewPager2 pager, @NonNull ShimmerFrameLayout shimmerView, @NonNull ViewFormatter promptViews, @NonNull TimerTimeBinding tabViews,
+      @NonNull MaterialButton btnLanguages, @NonNull MaterialButton btnScripts, @NonNull MaterialButton btnPremium, @NonNull MaterialButton btnFeedback, @NonNull MaterialButton btnHowToUse, @NonNull MaterialButton btnTutorial) {
     this.root = root;
     this.pager = pager;
     this.shimmerView = shimmerView;
     this.promptViews = promptViews;
     this.tabViews = tabViews;
+    this.btnLanguages = btnLanguages;
+    this.btnScripts = btnScripts;
+    this.btnPremium = btnPremium;
+    this.btnFeedback = btnFeedback;
+    this.btnHowToUse = btnHowToUse;
+    this.btnTutorial = btnTutorial;
   }
 
   @Override
@@ -92,7 +118,44 @@ public final class MainFragmentBinding implements ViewBinding {
       }
       TimerTimeBinding binding_tabViews = TimerTimeBinding.bind(tabViews);
 
-      return new MainFragmentBinding((ConstraintLayout) rootView, pager, shimmerView, binding_promptViews, binding_tabViews);
+      id = R.id.btnLanguages;
+      MaterialButton btnLanguages = ViewBindings.findChildViewById(rootView, id);
+      if (btnLanguages == null) {
+        break missingId;
+      }
+
+      id = R.id.btnScripts;
+      MaterialButton btnScripts = ViewBindings.findChildViewById(rootView, id);
+      if (btnScripts == null) {
+        break missingId;
+      }
+
+      id = R.id.btnPremium;
+      MaterialButton btnPremium = ViewBindings.findChildViewById(rootView, id);
+      if (btnPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.btnFeedback;
+      MaterialButton btnFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (btnFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.btnHowToUse;
+      MaterialButton btnHowToUse = ViewBindings.findChildViewById(rootView, id);
+      if (btnHowToUse == null) {
+        break missingId;
+      }
+
+      id = R.id.btnTutorial;
+      MaterialButton btnTutorial = ViewBindings.findChildViewById(rootView, id);
+      if (btnTutorial == null) {
+        break missingId;
+      }
+
+      return new MainFragmentBinding((ConstraintLayout) rootView, pager, shimmerView, binding_promptViews, binding_tabViews,
+          btnLanguages, btnScripts, btnPremium, btnFeedback, btnHowToUse, btnTutorial);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

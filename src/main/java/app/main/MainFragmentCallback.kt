@@ -4,7 +4,8 @@
  * controller type (single point, multi point) in the tap view model, and the tab header and pager
  * follow that type while the screen is started (tabStartCoroutine with TabUpdater): the chosen
  * tab gets the accent colour and white text, the other a clear background and the disabled text
- * colour. The pager's pages are MainPagesAdapter's.
+ * colour. The pager's pages are MainPagesAdapter's. The screen's six links open their screens
+ * through MainFragmentClickListener kinds 1 to 6.
  */
 package app.main
 
@@ -33,6 +34,8 @@ class MainFragmentCallback(private val fragment: MainFragment, private val kind:
                 tabViews.tvTab2.setOnClickListener {
                     viewModel.tapModeFlow.stateFlow.value = MainFragmentState(ControllerType.MULTI_POINT)
                 }
+                listOf(binding.btnLanguages, binding.btnScripts, binding.btnPremium, binding.btnFeedback, binding.btnHowToUse, binding.btnTutorial)
+                    .forEachIndexed { i, link -> link.setOnClickListener(MainFragmentClickListener(fragment, i + 1)) }
                 val selectedColor = ContextCompat.getColor(activity, R.color.colorAccent)
                 val selectedTextColor = ContextCompat.getColor(activity, R.color.colorTextEnabled)
                 val unselectedTextColor = ContextCompat.getColor(activity, R.color.colorTextDisabled)
