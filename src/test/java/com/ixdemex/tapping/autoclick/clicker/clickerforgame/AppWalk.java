@@ -98,7 +98,11 @@ public final class AppWalk {
 
     /** What the activity's window shows, saved to target/file. */
     public static void screenshot(Activity activity, String file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), file);
+    }
+
+    /** What a window shows (its root view: a dialog's decor view, an overlay), saved to target/file. */
+    public static void screenshot(View root, String file) throws Exception {
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/" + file)) {

@@ -2,6 +2,8 @@ package com.ixdemex.tapping.autoclick.clicker.clickerforgame.session
 
 import android.app.Dialog
 import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
@@ -33,11 +35,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Editing in the running overlay and saving it as a script, as the user does it on the panel. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OverlayEditTest {
     private lateinit var service: MyAccessibility
     private lateinit var panel: View
@@ -138,11 +142,16 @@ class OverlayEditTest {
         press(R.id.iv_remove)
         assertEquals(2, actions.size)
         assertEquals(shown - 3, windows.views.size)
-        // Reset asks first; yes drops every point.
+        // Reset asks first; cancel keeps the points, reset drops every point.
         press(R.id.iv_reset)
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("nothing gone before the answer", 2, actions.size)
-        confirm.findViewById<View>(R.id.tvYes)!!.performClick()
+        AppWalk.screenshot(confirm.window!!.decorView, "reset.png")
+        AppWalk.tap(confirm.findViewById(R.id.tvNo)!!)
+        assertFalse(confirm.isShowing)
+        assertEquals("cancel keeps the steps", 2, actions.size)
+        press(R.id.iv_reset)
+        AppWalk.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes)!!)
         AppWalk.waitUntil { actions.isEmpty() }
         assertTrue(actions.isEmpty())
         assertEquals("the clicks' two points are gone too", shown - 5, windows.views.size)
@@ -156,13 +165,20 @@ class OverlayEditTest {
         AppWalk.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etScriptName) != null }
         val named = ShadowDialog.getLatestDialog()
         val name = named.findViewById<EditText>(R.id.etScriptName)!!
-        name.setText("  ")
-        named.findViewById<View>(R.id.tvSave)!!.performClick()
-        AppWalk.idle(200)
+        val save = named.findViewById<View>(R.id.tvSave)!!
+        AppWalk.screenshot(named.window!!.decorView, "save.png")
+        // The keys go to the field the finger put the focus in: the prefilled name is deleted.
+        AppWalk.tap(name)
+        assertTrue(name.isFocused)
+        val root = named.window!!.decorView
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MOVE_END))
+        repeat(name.length()) { root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) }
+        AppWalk.tap(save)
         assertTrue("a blank name is refused", named.isShowing)
 
-        name.setText("Farm")
-        named.findViewById<View>(R.id.tvSave)!!.performClick()
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Farm".toCharArray()).forEach { root.dispatchKeyEvent(it) }
+        assertEquals("Farm", name.text.toString())
+        AppWalk.tap(save)
         val component = (RuntimeEnvironment.getApplication() as AutoClickerApplication).component() as AppComponent
         val dao = (component.clickSwipeRepository.get() as ClickSwipeRepository).dao
         val saved = { runBlocking { withContext(Dispatchers.IO) { dao.getScriptWithClickByName("Farm") } } }

@@ -1,12 +1,14 @@
 package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A new user's and a returning user's way from the launcher to the main screen, and the splash's links. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +146,13 @@ public class OnboardingTest {
         AppWalk.idle(500);
         assertEquals("stays while the service is off", R.id.accessibilityPermission2Fragment, destination());
         AppWalk.screenshot(current, "permission.png");
+        // Open settings shows where the app is found there; the dialog's close image closes it.
+        AppWalk.tap(current.findViewById(R.id.tvSettingsButton));
+        Dialog improve = ShadowDialog.getLatestDialog();
+        assertTrue(improve.isShowing());
+        AppWalk.screenshot(improve.getWindow().getDecorView(), "improve.png");
+        AppWalk.tap(improve.findViewById(R.id.sivBack));
+        assertFalse(improve.isShowing());
 
         MyAccessibility.isServiceRunning = true;
         try {
