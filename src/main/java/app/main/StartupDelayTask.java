@@ -1,14 +1,11 @@
 /*
- * The main screen's resume while the accessibility service is off: the battery prompt card is not
- * set up then (its buttons get no listeners), so it is hidden. Launched on the IO dispatcher; the
- * views are touched on the UI thread through the card's own post.
+ * The main screen's resume while the accessibility service is off, launched on the IO dispatcher:
+ * the battery prompt card is not set up then, and it stays as its layout leaves it, gone.
  */
 package app.main;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 
-import app.databinding.MainFragmentBinding;
-import app.ui2.UiUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,10 +37,6 @@ public final class StartupDelayTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MainFragmentBinding binding = (MainFragmentBinding) this.fragment.binding;
-        if (binding != null) {
-            binding.promptViews.root.post(() -> UiUtils.hideView(binding.promptViews.root));
-        }
         return Unit.INSTANCE;
     }
 }

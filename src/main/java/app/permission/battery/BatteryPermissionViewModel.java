@@ -1,7 +1,7 @@
 /*
  * Backs the battery permission screen by building the intents the click listener launches and
  * answering the device and exemption checks used by the click listener and UI updater. It holds a
- * PermissionState in a MutableStateFlow, exposed through StateHolder, that starts at (true, true)
+ * PermissionState in a MutableStateFlow, exposed through StateHolder, that starts at (true, false)
  * and changes only through setAskPermission. The exemption check and the request intent read their
  * power manager and context from deps.primary and deps.secondary.
  */
@@ -44,7 +44,7 @@ public final class BatteryPermissionViewModel extends ViewModel {
     public BatteryPermissionViewModel(SlideUpHelper slideUpHelper, e_2 fragment2) {
         this.deps = slideUpHelper;
         this.fragment = fragment2;
-        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new PermissionState(true, true));
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new PermissionState(true, false));
         this.permissionState = createStateFlow;
         this.permissionStateFlow = new StateFlowHolder(createStateFlow);
     }

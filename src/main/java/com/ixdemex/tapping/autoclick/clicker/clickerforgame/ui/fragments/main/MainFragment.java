@@ -268,10 +268,10 @@ public final class MainFragment extends HiltFragmentBase<MainFragmentBinding> {
             BatteryPermissionViewModel batteryPermissionViewModel = (BatteryPermissionViewModel) getBatteryViewModel();
             ViewFormatter viewFormatter = mainFragmentBinding2.promptViews;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewFormatter.layoutSecondary;
-            // There are three layout outcomes. On the special-case device branch, the primary
-            // layout is hidden and the settings flow starts at once. If the app is already exempt
-            // from battery optimization, only the secondary layout is hidden. Otherwise both
-            // layouts are shown.
+            // There are three layout outcomes; both layouts start gone. On the special-case device
+            // branch, the primary layout is hidden and the settings flow starts at once. If the app
+            // is already exempt from battery optimization, only the secondary layout is hidden (the
+            // primary shows only if an earlier resume showed it). Otherwise both layouts are shown.
             if (batteryPermissionViewModel.isSamsungBelowO()) {
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) viewFormatter.layoutPrimary;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "constraintLayout");
