@@ -89,6 +89,14 @@ class ScriptsTest {
         menu("Third (1)", R.id.menu_delete)
         waitFor(listOf("Third (2)", "Third", "Farm", "First"))
 
+        // Create: a new session's panel with no points (closed again, so the play below has its own).
+        AppWalk.tap(screen.binding!!.tvCreate)
+        AppWalk.waitUntil { SessionTest.panel(SessionTest.windows(service)) != null }
+        assertEquals("no points", 0, service.accessibilityVM.controller!!.actionModel.actions.size)
+        assertEquals("create and import hide while a session is connected", View.GONE, screen.binding!!.tvImport.visibility)
+        AppWalk.tap(SessionTest.panel(SessionTest.windows(service))!!.findViewById(R.id.iv_close)!!)
+        AppWalk.waitUntil { SessionTest.panel(SessionTest.windows(service)) == null }
+
         // Play: the session's panel shows with the script's two points.
         val windows = SessionTest.windows(service)
         val before = windows.views.size
