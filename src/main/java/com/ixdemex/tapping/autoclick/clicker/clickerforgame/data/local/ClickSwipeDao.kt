@@ -69,6 +69,7 @@ interface ClickSwipeDao {
     @Transaction
     suspend fun insert(scriptWithClickAndSwipe: ScriptWithClickAndSwipe) {
         val scriptId = insert(scriptWithClickAndSwipe.script)
+        deleteClickAndSwipe(scriptId)
         scriptWithClickAndSwipe.clicksAndSwipes.forEach { clickData ->
             insert(clickData.copy(scriptId = scriptId))
         }

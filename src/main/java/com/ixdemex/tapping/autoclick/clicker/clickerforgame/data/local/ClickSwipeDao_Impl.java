@@ -82,8 +82,8 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       @NonNull
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an unsaved Script with id 0 lets the
-        // database choose the key. Any other id is written as given and aborts on a conflict.
-        return "INSERT OR ABORT INTO `Script` (`id`,`name`,`mode`,`isRepeat`,`repeatType`,`repeatDuration`,`repeatCycle`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // database choose the key. Any other id is written as given and replaces its row.
+        return "INSERT OR REPLACE INTO `Script` (`id`,`name`,`mode`,`isRepeat`,`repeatType`,`repeatDuration`,`repeatCycle`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -112,7 +112,7 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
       public String createQuery() {
         // The same nullif rule applies to csId: a step with csId 0 is inserted as NULL so that the
         // database assigns its key.
-        return "INSERT OR ABORT INTO `ClickAndSwipe` (`csId`,`scriptId`,`type`,`triggerPriority`,`x`,`y`,`endX`,`endY`,`interval`,`swipeDuration`,`actionIntervalUnit`,`swipeIntervalUnit`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ClickAndSwipe` (`csId`,`scriptId`,`type`,`triggerPriority`,`x`,`y`,`endX`,`endY`,`interval`,`swipeDuration`,`actionIntervalUnit`,`swipeIntervalUnit`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -418,8 +418,8 @@ public final class ClickSwipeDao_Impl implements ClickSwipeDao {
 
   @Override
   public Object insert(final Script script, final Continuation<? super Long> p1) {
-    // The transaction ties the insert to a commit. If the insert throws, for example on an OR
-    // ABORT key conflict, setTransactionSuccessful is skipped and endTransaction rolls it back.
+    // The transaction ties the insert to a commit. If the insert throws, for example on a NOT
+    // NULL column, setTransactionSuccessful is skipped and endTransaction rolls it back.
     return DbUtils.execute(__db, new Callable<Long>() {
 
       @Override

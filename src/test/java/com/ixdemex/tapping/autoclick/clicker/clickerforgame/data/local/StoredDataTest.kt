@@ -62,6 +62,38 @@ class StoredDataTest {
     }
 
     @Test
+    fun aScriptSavedAgainUnderItsIdKeepsOneRowWithTheNewSteps() {
+        val insert = component.dataSource.get() as DataSource
+        runBlocking {
+            insert(
+                ScriptWithClickAndSwipe(
+                    script("Farm"),
+                    listOf(
+                        ClickAndSwipe(type = "CLICK", triggerPriority = 1, x = 10, y = 20),
+                        ClickAndSwipe(type = "CLICK", triggerPriority = 2, x = 30, y = 40)
+                    )
+                )
+            )
+        }
+        val played = io { repository.dao.getScriptWithClickByName("Farm") }
+        // Played and saved again under its name: the script's id, the points as new steps, the second moved.
+        runBlocking {
+            insert(
+                ScriptWithClickAndSwipe(
+                    played.script,
+                    listOf(
+                        ClickAndSwipe(type = "CLICK", triggerPriority = 1, x = 10, y = 20),
+                        ClickAndSwipe(type = "CLICK", triggerPriority = 2, x = 50, y = 60)
+                    )
+                )
+            )
+        }
+        assertEquals(1, io { repository.dao.getTotalScriptCount() })
+        val saved = io { repository.dao.getScriptWithClickAndSwipe(played.script.id) }!!
+        assertEquals(listOf(10 to 20, 50 to 60), saved.clicksAndSwipes.sortedBy { it.triggerPriority }.map { it.x to it.y })
+    }
+
+    @Test
     fun aCopyTakesTheNextFreeNumberedName() {
         val insert = component.dataSource.get() as DataSource
         runBlocking {
