@@ -58,6 +58,13 @@ internal class FloatingOverlayView(context: Context) : BaseOverlay(context) {
         }
     }
 
+    // On rotation (ScreenListener) the window takes the monitor's new screen size.
+    override fun reset() {
+        layoutParams.width = displayHelper.lastSize.x
+        layoutParams.height = displayHelper.lastSize.y
+        if (isShown) rootView?.let { windowManager?.updateViewLayout(it, layoutParams) }
+    }
+
     override fun removeViewFromWindow() {
         displayHelper.unregister()
         rootView?.let { windowManager?.removeView(it) }

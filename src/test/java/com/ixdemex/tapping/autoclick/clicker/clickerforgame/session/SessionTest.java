@@ -113,6 +113,13 @@ public class SessionTest {
         OverlayTextWindow pointWindow = service.getAccessibilityVM().controller.actionModel.actions.get(0).target;
         pointWindow.stateHolder.updateTouchPoint(new Point(0, 460));
         pointWindow.updatePosition(0, 460, null);
+        // A swipe's line window spans the screen.
+        AppWalk.tap(panel.findViewById(R.id.iv_add_swipe));
+        View line = null;
+        for (View window : windowManager.getViews()) {
+            if (window.findViewById(R.id.drawing) != null) line = window;
+        }
+        assertNotNull("the swipe's line is shown", line);
 
         RuntimeEnvironment.setQualifiers("+land");
         Display display = service.getSystemService(WindowManager.class).getDefaultDisplay();
@@ -129,5 +136,9 @@ public class SessionTest {
         WindowManager.LayoutParams pointAt = (WindowManager.LayoutParams) point.getLayoutParams();
         assertTrue("point within the screen: " + pointAt.x + "," + pointAt.y,
                 pointAt.x + point.getWidth() <= width && pointAt.y + point.getHeight() <= height);
+        WindowManager.LayoutParams lineAt = (WindowManager.LayoutParams) line.getLayoutParams();
+        assertEquals("line window as wide as the turned screen", width, lineAt.width);
+        assertEquals("line window as high as the turned screen", height, lineAt.height);
+        assertTrue("line window still attached", windowManager.getViews().contains(line));
     }
 }
