@@ -6,19 +6,25 @@
  * SplashBinding, second the SplashFragment): hides the start controls and plays the intro
  * (SplashActionLambda tag 2), then starts the countdown (SplashStartLambda tag 0). Kind 2: a row
  * of the repeat-type drop-down (PopupClickListener 1) names its type as applyTypeChange labels it;
- * the type goes to the TypeChangeAction in first. Kinds 7 (overlay ClickDispatcher) and 8
- * (TimeFieldWatcher) belong to files still out of the build.
+ * the type goes to the TypeChangeAction in first. Kind 8 (TimeFieldWatcher, an interval under
+ * 300 ms on the timer page): the time goes into the LongRef in first, so a second call within the
+ * window is skipped, and a toast on the field in second tells of the 300 ms floor. Kind 7 (overlay
+ * ClickDispatcher 4, which no file builds) is not written.
  */
 package app.overlay;
 
 import app.di.RepeatType;
+import android.content.Context;
+import android.view.View;
 import app.overlay2.OverlayTextWindow;
+import app.ui2.UiUtils;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.splash.SplashFragment;
 import splash.SplashActionLambda;
 import splash.SplashStartLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class MediaTypes implements Function1<Object, Unit> {
     public final int kind;
@@ -49,6 +55,12 @@ public final class MediaTypes implements Function1<Object, Unit> {
             case 5: {
                 OverlayTextWindow window = (OverlayTextWindow) this.first;
                 window.valueCallback.invoke(window.getDisplayedValue());
+                break;
+            }
+            case 8: {
+                ((LongRef) this.first).element = (Long) arg;
+                Context context = ((View) this.second).getContext();
+                UiUtils.showShortToast(context, context.getString(R.string.interval_min_300));
                 break;
             }
             case 17: {

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityService
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The timer page of the controller settings: what the user types and picks is stored in the
@@ -76,6 +77,16 @@ class TimerSettingsTest {
         var main = AppWalk.mainScreen()
         var form = timerPage(main)
         settle { true }
+        // Under the 300 ms floor: one toast, 300 stored, the typed text kept; again within a
+        // second, no second toast.
+        val toasts = ShadowToast.shownToastCount()
+        type(form.adContext.secondInput, "2") { it.intervalBwAction == 300 }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals(main.getString(R.string.interval_min_300), ShadowToast.getTextOfLatestToast())
+        assertEquals(300, stored().intervalBwAction)
+        assertEquals("2", form.adContext.secondInput.text.toString())
+        form.adContext.secondInput.setText("2")
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
         type(form.adContext.secondInput, "400") { it.intervalBwAction == 400 }
         pick(form.adContext.durationAnchor, "seconds") { it.swipeUnit == TimeUnit2.SECONDS }
         type(form.adContext.firstInput, "2") { it.swipeDuration == 2 }
