@@ -21,17 +21,20 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityService
 import org.robolectric.shadows.ShadowDialog
 
 /** The scripts screen, reached from the main screen as the navigation graph routes it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScriptsTest {
     private lateinit var list: RecyclerView
 
@@ -41,11 +44,12 @@ class ScriptsTest {
     private fun row(name: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvScriptName)!!.text == name }
 
-    /** The row's menu, then one of its items. */
+    /** The row's menu, tapped at its centre, then one of its items. */
     private fun menu(name: String, item: Int) {
-        row(name).findViewById<View>(R.id.ivMenu)!!.performClick()
-        AppWalk.idle(100)
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
+        AppWalk.tap(row(name).findViewById<View>(R.id.ivMenu)!!)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue("the row's menu opens", popup != null && popup.isShowing)
+        popup.contentView.findViewById<View>(item)!!.performClick()
     }
 
     private fun waitFor(expected: List<String>) {
