@@ -16,6 +16,13 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.Ma
 import app.ui2.UiUtils;
 
 public final class MainFragmentClickListener implements View.OnClickListener {
+    /** The graph action of each kind. */
+    private static final int[] ACTIONS = {
+            R.id.action_mainFragment_to_batteryPermissionTutorialFragment, R.id.action_mainFragment_to_languageFragment,
+            R.id.action_mainFragment_to_scriptsFragment, R.id.action_mainFragment_to_subscriptionFragment,
+            R.id.action_mainFragment_to_feedbackFragment, R.id.action_mainFragment_to_howToUseFragment,
+            R.id.action_mainFragment_to_tutorialFragment};
+
     public final MainFragment fragment;
     public final int kind;
 
@@ -26,32 +33,9 @@ public final class MainFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action;
-        switch (this.kind) {
-            case 0:
-                action = R.id.action_mainFragment_to_batteryPermissionTutorialFragment;
-                break;
-            case 1:
-                action = R.id.action_mainFragment_to_languageFragment;
-                break;
-            case 2:
-                action = R.id.action_mainFragment_to_scriptsFragment;
-                break;
-            case 3:
-                action = R.id.action_mainFragment_to_subscriptionFragment;
-                break;
-            case 4:
-                action = R.id.action_mainFragment_to_feedbackFragment;
-                break;
-            case 5:
-                action = R.id.action_mainFragment_to_howToUseFragment;
-                break;
-            case 6:
-                action = R.id.action_mainFragment_to_tutorialFragment;
-                break;
-            default:
-                throw new IllegalStateException("MainFragmentClickListener: unknown kind " + this.kind);
+        if (this.kind < 0 || this.kind >= ACTIONS.length) {
+            throw new IllegalStateException("MainFragmentClickListener: unknown kind " + this.kind);
         }
-        UiUtils.navigateSafely(NavHostFragment.findNavController(this.fragment), action, null);
+        UiUtils.navigateSafely(NavHostFragment.findNavController(this.fragment), ACTIONS[this.kind], null);
     }
 }
