@@ -19,14 +19,18 @@ class FlowCollectorAdapter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            1 -> {
-                val adapter = sl as ScriptAdapter
-                val binding = data as ScriptsFragmentBinding
-                val empty = adapter.itemCount == 0
-                binding.tvEmpty.visibility = if (empty) View.VISIBLE else View.GONE
-                binding.rvScripts.visibility = if (empty) View.INVISIBLE else View.VISIBLE
-            }
+            1 -> showEmptyText(sl as ScriptAdapter, data as ScriptsFragmentBinding)
             else -> Unit
+        }
+    }
+
+    companion object {
+        /** With no script the empty text shows instead of the list. */
+        @JvmStatic
+        fun showEmptyText(adapter: ScriptAdapter, binding: ScriptsFragmentBinding) {
+            val empty = adapter.itemCount == 0
+            binding.tvEmpty.visibility = if (empty) View.VISIBLE else View.GONE
+            binding.rvScripts.visibility = if (empty) View.INVISIBLE else View.VISIBLE
         }
     }
 }

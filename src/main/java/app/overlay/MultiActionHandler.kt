@@ -8,8 +8,8 @@
  * following the stored settings while the page is started (stateLifecycleCoroutine); that coroutine
  * stays out of the build with app/autoclick/TimerFlowCollector.kt, so kind 10 does nothing yet.
  * Kind 14 (scripts screen, MainScreenLambda kind 7; [first] the ScriptAdapter, [second] the
- * ScriptsFragmentBinding; the argument is an update of the list): as the paging path
- * (FlowCollectorAdapter kind 1), the empty text shows instead of an empty list.
+ * ScriptsFragmentBinding; the argument is an update of the list): as on the paging path
+ * (FlowCollectorAdapter.showEmptyText), the empty text shows instead of an empty list.
  * Kind 18 (splash consent answer, [first] the SplashFragment, [second] MainActivity; the argument is
  * the consent error or null): while the activity lives, MainScreenLambda kind 8 stores whether ads
  * are allowed and goes on with kind 19.
@@ -26,8 +26,9 @@ import app.clicker.ui.ClickerSettingsFragment
 import app.clicker.ui.stateLifecycleCoroutine
 import databinding.SeekBarBinding
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import app.filter.FlowCollectorAdapter
+import app.databinding.ScriptsFragmentBinding
+import app.scripts.list.ScriptAdapter
 import kotlin.jvm.internal.Ref
 import app.ads2.AdManager
 import app.ui2.UiUtils
@@ -49,7 +50,7 @@ class MultiActionHandler(val kind: Int, val first: Any?, val second: Any?) : (An
                     stateLifecycleCoroutine(fragment, second as SeekBarBinding)
                 }
             }
-            14 -> runBlocking { FlowCollectorAdapter(1, first, second).emit(arg) }
+            14 -> FlowCollectorAdapter.showEmptyText(first as ScriptAdapter, second as ScriptsFragmentBinding)
             18 -> {
                 val fragment = first as SplashFragment
                 UiUtils.runWhenActivityAlive(fragment, MainScreenLambda(fragment, arg, second, 8))
