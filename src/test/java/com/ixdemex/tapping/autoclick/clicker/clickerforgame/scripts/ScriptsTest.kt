@@ -16,11 +16,13 @@ import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.Script
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.data.local.ScriptWithClickAndSwipe
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.scripts.ScriptsFragment
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.services.accessibility.MyAccessibility
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,5 +120,26 @@ class ScriptsTest {
             RectF().also { gesture.description().getStroke(0).path.computeBounds(it, true) }.let { it.left.toInt() to it.top.toInt() }
         }
         assertEquals(listOf(100 to 200, 150 to 250), taps)
+    }
+
+    @Test
+    fun createWithTheServiceOffComesBackToTheOneScriptsScreen() {
+        MyAccessibility.isServiceRunning = false // a service that another test connected stays marked on
+        val main = AppWalk.mainScreen()
+        val activity = main.requireActivity()
+        val screen = AppWalk.open(main, R.id.action_mainFragment_to_scriptsFragment) as ScriptsFragment
+        val nav = AppWalk.host(activity).navController
+        AppWalk.tap(screen.binding!!.tvCreate)
+        assertEquals(R.id.accessibilityPermission2Fragment, nav.currentDestination!!.id)
+
+        // The service is turned on in the settings; Allow then leads back to the scripts screen.
+        SessionTest.connectService()
+        AppWalk.tap(activity.findViewById(R.id.btnPermission))
+        assertEquals(R.id.scriptsFragment, nav.currentDestination!!.id)
+        assertEquals("under it the main screen", R.id.mainFragment, nav.previousBackStackEntry!!.destination.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppWalk.idle(500)
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
+        assertNull(nav.previousBackStackEntry)
     }
 }

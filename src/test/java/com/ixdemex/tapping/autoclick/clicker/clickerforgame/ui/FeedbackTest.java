@@ -21,13 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The feedback screen, reached from the main screen as the navigation graph routes it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest {
     @Test
-    public void anEmptyMessageIsRefusedAndAChosenReasonIsMailedWithTheMessage() {
+    public void anEmptyMessageIsRefusedAndAChosenReasonIsMailedWithTheMessage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainFragment main = AppWalk.mainScreen();
         FragmentActivity activity = main.requireActivity();
@@ -42,6 +44,10 @@ public class FeedbackTest {
         ui.chipTwo.performClick();
         AppWalk.idle(200);
         ui.messageInput.setText("The points drift");
+        AppWalk.idle(200);
+        int margins = 2 * Math.round(16 * activity.getResources().getDisplayMetrics().density);
+        assertEquals("the message field spans the screen", ui.getRoot().getWidth() - margins, ui.messageInput.getWidth());
+        AppWalk.screenshot(activity, "feedback.png");
         ui.sendButton.performClick();
         AppWalk.idle(200);
         Intent mail = shadowOf(app).getNextStartedActivity();

@@ -11,6 +11,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -150,6 +153,9 @@ public class OnboardingTest {
         AppWalk.tap(current.findViewById(R.id.tvSettingsButton));
         Dialog improve = ShadowDialog.getLatestDialog();
         assertTrue(improve.isShowing());
+        Spanned text = (Spanned) ((TextView) improve.findViewById(R.id.tvSceneMode)).getText();
+        int name = text.toString().indexOf("\"Auto Clicker\"");
+        assertTrue("the app's name is highlighted", name >= 0 && text.getSpans(name, name + 1, ForegroundColorSpan.class).length == 1);
         AppWalk.screenshot(improve.getWindow().getDecorView(), "improve.png");
         AppWalk.tap(improve.findViewById(R.id.sivBack));
         assertFalse(improve.isShowing());
