@@ -435,11 +435,14 @@ public abstract class AdHelper {
                 }
             }
             // An empty tag or a URL that cannot be parsed reaches this point. The callback, if
-            // present, gets code 404 with the raw tag, and a load error is reported with code -1.
+            // present, gets code 404 with the raw tag, and when an ad slot is known a load error
+            // is reported with code -1.
             if (videoPreloadCallback != null) {
                 videoPreloadCallback.onError(layeredState, 404, "unexpected url: " + layeredState.getTag());
             }
-            reportVideoLoadError(layeredState, material, adSlot, SystemClock.elapsedRealtime() - elapsedRealtime, -1, "video url is invalid");
+            if (adSlot != null) {
+                reportVideoLoadError(layeredState, material, adSlot, SystemClock.elapsedRealtime() - elapsedRealtime, -1, "video url is invalid");
+            }
         }
     }
 
