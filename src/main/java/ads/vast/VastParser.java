@@ -655,6 +655,7 @@ public final class VastParser {
                         // The wrapper's own trackers are gathered in adTracking2 and its companion
                         // in companionAd. When the Wrapper end tag is reached, the fetched
                         // document is parsed recursively and these are merged into the result.
+                        final int errorUrlsStart = errorUrls.size();
                         VastAd wrappedAd = null;
                         if (wrapperDepth < WRAPPER_DEPTH_LIMIT) {
                             final AdTracking adTracking2 = new AdTracking(null);
@@ -824,6 +825,7 @@ public final class VastParser {
                         if (wrappedAd != null) {
                             return wrappedAd;
                         }
+                        errorUrls.subList(errorUrlsStart, errorUrls.size()).clear();
                         continue;
                     }
                     skipElement(xpp);
