@@ -76,6 +76,7 @@ public abstract class BytesUtil {
                 compress = b;
                 // Input ending in "::" stops here, so no group has to follow the compression.
                 if (pos == limit) break;
+                if (b == address.length) return null; // Too many groups.
             } else if (b != 0) {
                 // Group separator ":" delimiter.
                 if (input.regionMatches(pos, ":", 0, 1)) {
