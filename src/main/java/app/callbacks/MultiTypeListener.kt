@@ -635,7 +635,7 @@ class MultiTypeListener :
                                     raf.seek(offset.toLong())
                                     raf.write(buff, 0, read)
                                 } catch (th: Throwable) {
-                                    th.printStackTrace()
+                                    throw th
                                 }
                                 startIndex += read
                                 // The buffer is reused from its start after every write, and
