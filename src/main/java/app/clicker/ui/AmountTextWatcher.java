@@ -152,6 +152,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     if (z) {
                         CharSequence text = (CharSequence) ref.element;
                         input.setText(text);
+                        return;
                     } else if (!Intrinsics.areEqual(charSequence.toString(), "0") && !Intrinsics.areEqual(charSequence.toString(), "00")) {
                         int parseInt = Integer.parseInt(charSequence.toString());
                         viewModel.getClass();
