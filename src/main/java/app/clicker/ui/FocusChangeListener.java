@@ -30,6 +30,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             if (fragment.durationPopup != null || fragment.unitPopup != null || fragment.cyclePopup != null) {
                 new ActionLambda(fragment, kind).invoke(null);
+                input.requestFocus();
             }
             return;
         }

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityService
 import org.robolectric.shadows.ShadowToast
@@ -138,6 +139,16 @@ class TimerSettingsTest {
         for (i in 1 until times.size) {
             assertTrue("taps " + (times[i] - times[i - 1]) + " ms apart", times[i] - times[i - 1] >= 400)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNumberFieldTappedWhileAPopUpIsOpenKeepsTheFocus() {
+        val form = timerPage(AppWalk.mainScreen())
+        settle { true }
+        OverlayEditTest.openDropDown(form.adContext.durationAnchor)
+        AppWalk.tap(form.adContext.secondInput)
+        assertTrue(form.adContext.secondInput.isFocused)
     }
 
     companion object {
