@@ -127,10 +127,17 @@ public final class RequestTask implements Cloneable {
                 // Only POST, compared ignoring case, writes the body; other methods that have a
                 // body holder send none.
                 if ("POST".equalsIgnoreCase((String) requestData.rootPath)) {
+                    httpURLConnection.setDoOutput(true);
                     OutputStream outputStream = httpURLConnection.getOutputStream();
-                    outputStream.write(((String) ((DispatchHolder) requestData.listeners).secondary).getBytes());
-                    outputStream.flush();
-                    outputStream.close();
+                    try {
+                        outputStream.write(((String) ((DispatchHolder) requestData.listeners).secondary).getBytes());
+                        outputStream.flush();
+                    } catch (IOException e) {
+                        httpURLConnection.disconnect();
+                        throw e;
+                    } finally {
+                        outputStream.close();
+                    }
                 } 
             } 
             HttpClientConfig config = (HttpClientConfig) actionController.clientConfig;
