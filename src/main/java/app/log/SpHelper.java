@@ -141,7 +141,8 @@ public abstract class SpHelper {
      */
     public static boolean isMultiProcessSupported() {
         if (!multiProcessChecked) {
-            multiProcessSupported = getBoolean("sp_multi_info", "is_support_multi_process", false);
+            SharedPreferences sp = PangleHelper.getPreferences(resolveContext(), "sp_multi_info");
+            multiProcessSupported = sp != null && sp.getBoolean("is_support_multi_process", false);
             multiProcessChecked = true;
         }
 
