@@ -10,6 +10,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
@@ -76,7 +77,7 @@ public final class PangleBannerLoader implements SdkListener {
         PAGBannerSize bannerSize = new PAGBannerSize(gadSize.getWidth(), gadSize.getHeight());
         PAGBannerRequest request = new PAGBannerRequest(bannerSize);
         request.setAdString(adString);
-        new BannerLoadListener(this, 1);
         String placementId = this.placementId;
+        PAGBannerAd.loadAd(placementId, request, new BannerLoadListener(this, 1));
     }
 }

@@ -15,4 +15,9 @@ public class PAGBannerAd {
     public View getBannerView() {
         return null;
     }
+
+    /** The stand-in SDK fills no request: each load ends in the listener's onError with no-fill code 20001. */
+    public static void loadAd(String placementId, PAGBannerRequest request, PAGBannerAdLoadListener listener) {
+        listener.onError(20001, "no ad to fill");
+    }
 }
