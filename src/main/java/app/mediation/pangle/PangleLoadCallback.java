@@ -8,8 +8,11 @@ package app.mediation.pangle;
 
 import android.util.Log;
 
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.ads.AdError;
@@ -78,16 +81,16 @@ public final class PangleLoadCallback implements SdkListener {
         {
           PAGInterstitialRequest request = new PAGInterstitialRequest();
           request.setAdString(adString);
-          new InterstitialLoadListener(this, 2);
           String placementId = this.placementId;
+          PAGInterstitialAd.loadAd(placementId, request, new InterstitialLoadListener(this, 2));
           break;
         }
       case 1:
         {
           PAGNativeRequest request = new PAGNativeRequest();
           request.setAdString(adString);
-          new NativeLoadListener(this, 1);
           String placementId = this.placementId;
+          PAGNativeAd.loadAd(placementId, request, new NativeLoadListener(this, 1));
           break;
         }
       default:
@@ -96,8 +99,8 @@ public final class PangleLoadCallback implements SdkListener {
           // requests.
           PAGRewardedRequest request = new PAGRewardedRequest();
           request.setAdString(adString);
-          new RewardedLoadListener(this, 2);
           String placementId = this.placementId;
+          PAGRewardedAd.loadAd(placementId, request, new RewardedLoadListener(this, 2));
           break;
         }
     }

@@ -15,4 +15,9 @@ public class PAGRewardedAd {
 
     public void show(Activity activity) {
     }
+
+    /** The stand-in SDK fills no request: each load ends in the listener's onError with no-fill code 20001. */
+    public static void loadAd(String placementId, PAGRewardedRequest request, PAGRewardedAdLoadListener listener) {
+        listener.onError(20001, "no ad to fill");
+    }
 }
