@@ -27,9 +27,9 @@ public final class IdAndState {
 
     @Override
     public final int hashCode() {
-        // Reads id.hashCode() directly, so id must be non-null before hashing, although equals
+        // Uses Objects.hashCode, so a null id hashes consistently, as equals
         // accepts null ids.
-        int result = id.hashCode();
+        int result = Objects.hashCode(id);
         result = result * 31 + ProtoFieldSwitch.hashOf(state);
         return result;
     }
