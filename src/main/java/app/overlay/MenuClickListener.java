@@ -138,7 +138,9 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
                     // The interval text must parse as a long; a NumberFormatException here is
                     // thrown before the dialog is dismissed, so it stays open.
-                    overlayTextWindow.setIntervalMillis(Long.parseLong((String) stringRef2.element));
+                    if (overlayTextWindow != null) {
+                        overlayTextWindow.setIntervalMillis(Long.parseLong((String) stringRef2.element));
+                    }
                     // This path dismisses only a showing dialog, while the swipe path dismisses
                     // any non-null dialog.
                     if (dialogHandle != null && dialogHandle.isShowing()) {
