@@ -342,8 +342,11 @@ public final class MediaMessageHandler extends Handler {
                                             // path, with a file scheme reduced to its path part.
                                             if (SpHelper.initialized) {
                                                 FileInputStream fis = new FileInputStream(localFile.getAbsolutePath());
-                                                ctl.wrapper.mediaPlayer.setDataSource(fis.getFD());
-                                                fis.close();
+                                                try {
+                                                    ctl.wrapper.mediaPlayer.setDataSource(fis.getFD());
+                                                } finally {
+                                                    fis.close();
+                                                }
                                             } else {
                                                 String localPath = localFile.getAbsolutePath();
                                                 Uri uri = Uri.parse(localPath);
