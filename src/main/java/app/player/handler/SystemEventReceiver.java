@@ -20,7 +20,7 @@ import scheduler.ThreadScheduler;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SystemEventReceiver extends BroadcastReceiver{
-  public static final int KIND_POWER_MODE = 0;
+  public static final int KIND_POWER_MODE = 2;
   public static final int KIND_CONNECTIVITY = 0;
   public final int kind;
 
