@@ -7,6 +7,8 @@
  */
 package app.scripts;
 
+import java.math.BigInteger;
+
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.ViewModel;
 import androidx.paging.Pager;
@@ -165,8 +167,13 @@ public final class ScriptEditorViewModel extends ViewModel {
                     // The next candidate is built from prefix, the parsed number plus one (1 when
                     // the brackets are empty) and ')'. It is tried recursively only while the
                     // current name is taken; a free current name is returned as it is.
-                    String next = com.applovin.impl.adview.x_2.o(new StringBuilder().append((Object) prefix),
-                            !Intrinsics.areEqual(number.toString(), "") ? 1 + Integer.parseInt(number.toString()) : defaultNumber, ')');
+                    String next;
+                    try {
+                        next = com.applovin.impl.adview.x_2.o(new StringBuilder().append((Object) prefix),
+                                !Intrinsics.areEqual(number.toString(), "") ? 1 + Integer.parseInt(number.toString()) : defaultNumber, ')');
+                    } catch (NumberFormatException e) {
+                        next = new StringBuilder().append((Object) prefix).append(new BigInteger(number.toString()).add(BigInteger.ONE)).append(')').toString();
+                    }
                     if (duplicateCount > 0) {
                         return makeUniqueName(next);
                     }

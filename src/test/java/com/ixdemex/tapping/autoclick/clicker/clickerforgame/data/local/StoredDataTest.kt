@@ -99,6 +99,7 @@ class StoredDataTest {
         runBlocking {
             insert(ScriptWithClickAndSwipe(script("A"), emptyList()))
             insert(ScriptWithClickAndSwipe(script("A (1)"), emptyList()))
+            insert(ScriptWithClickAndSwipe(script("C (99999999999)"), emptyList()))
         }
         val viewModel = ScriptEditorViewModel(
             component.mainRepository.get() as AutoClickViewModel, repository, insert,
@@ -106,5 +107,6 @@ class StoredDataTest {
         )
         assertEquals("A (2)", io { viewModel.makeUniqueName("A") })
         assertEquals("B (0)", io { viewModel.makeUniqueName("B (0)") })
+        assertEquals("past the int range", "C (100000000000)", io { viewModel.makeUniqueName("C (99999999999)") })
     }
 }
