@@ -56,7 +56,12 @@ public final class MultiTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                 // The model's own View object is attached into the row container, so one View
                 // instance lives inside the list.
-                holder2.binding.container.addView(((HowToUseLayoutModel) item2).view);
+                View modelView = ((HowToUseLayoutModel) item2).view;
+                holder2.binding.container.removeAllViews();
+                if (modelView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) modelView.getParent()).removeView(modelView);
+                }
+                holder2.binding.container.addView(modelView);
                 return;
         }
     }
