@@ -551,10 +551,6 @@ class DispatchTask private constructor(val type: Int, payload: Any?) : Runnable 
                 val vungl: m2_2 = kh.a_2.a
                 // vungl.a guards one-time setup and is set before the setup body runs, so later
                 // calls skip straight to sending the request.
-                if (vungl.a) {
-                    return
-                }
-
                 val context = (payload as gi.a_2).b.get() as Context
                 val appContext = context.applicationContext
                             ?: throw IllegalArgumentException("Application Context cannot be null")
