@@ -161,13 +161,15 @@ class z_2(
                     // the occurrence of pair.first found after the previous match, so repeated
                     // phrases map to successive occurrences.
                     val cs = UnderlineClickableSpan(this.index, payload)
-                    current = StringSearch.indexOf(
+                    val found = StringSearch.indexOf(
                         this.target.text.toString(),
                         (payload.first) as String,
                         current + 1,
                         false,
                         4
                     )
+                    if (found == -1) continue
+                    current = found
                     spann.setSpan(
                         cs,
                         current,
