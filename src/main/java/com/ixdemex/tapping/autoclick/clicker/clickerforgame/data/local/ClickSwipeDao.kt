@@ -24,6 +24,7 @@ interface ClickSwipeDao {
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     suspend fun insert(clickAndSwipe: ClickAndSwipe)
 
+    @Transaction
     @Query("SELECT * FROM script_table ORDER BY id DESC")
     fun getScriptWithClickAndSwipe(): List<ScriptWithClickAndSwipe>
 
