@@ -67,6 +67,11 @@ public final class ControllerSettingsFragment extends HiltControllerSettingsFrag
             return;
         }
         TimerSettingsFragment timerPage = new TimerSettingsFragment();
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof TimerSettingsFragment) {
+                timerPage = (TimerSettingsFragment) child;
+            }
+        }
         binding.viewPager.setAdapter(new PagesAdapter(this, timerPage));
         // TabPageChangeListener styles tvTab2 as the first page's tab.
         binding.timeBinding.tvTab2.setText(R.string.tab_timer);
@@ -112,7 +117,7 @@ public final class ControllerSettingsFragment extends HiltControllerSettingsFrag
         @Override
         public Fragment createFragment(int position) {
             if (position == 0) {
-                return timerPage;
+                return timerPage.isAdded() ? new TimerSettingsFragment() : timerPage;
             }
             return host.getChildFragmentManager().getFragmentFactory()
                     .instantiate(host.requireContext().getClassLoader(), CLICKER_PAGE);
