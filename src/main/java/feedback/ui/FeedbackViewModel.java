@@ -47,12 +47,17 @@ public final class FeedbackViewModel extends ViewModel {
         intent.putExtra("android.intent.extra.EMAIL", emailList);
         intent.putExtra("android.intent.extra.SUBJECT", context.getString(2132017273));
         intent.putExtra("android.intent.extra.TEXT", noteMessage);
-        // restricted to the Gmail app
+        // prefers the Gmail app, falling back to any email app
         intent.setPackage("com.google.android.gm");
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
-            exception.printStackTrace();
+            intent.setPackage(null);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException fallbackException) {
+                fallbackException.printStackTrace();
+            }
         }
     }
 

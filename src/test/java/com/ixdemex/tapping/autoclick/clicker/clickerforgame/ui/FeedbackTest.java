@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,6 +50,14 @@ public class FeedbackTest {
         int margins = 2 * Math.round(16 * activity.getResources().getDisplayMetrics().density);
         assertEquals("the message field spans the screen", ui.getRoot().getWidth() - margins, ui.messageInput.getWidth());
         AppWalk.screenshot(activity, "feedback.png");
+        // No Gmail here, only another mail app: the mail goes to that one.
+        ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mailApp);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+        shadowOf(app).checkActivities(true);
         ui.sendButton.performClick();
         AppWalk.idle(200);
         Intent mail = shadowOf(app).getNextStartedActivity();
