@@ -63,10 +63,12 @@ public final class StateStep extends BaseStep {
                     ResultListener loader = task.resultListener;
                     // The loader's key generator is created on first use and then shared by all
                     // tasks, so a key computed once is reused from its WeakHashMap.
-                    if (loader.adDelegate == null) {
-                        AdDelegate created = new AdDelegate(21, false);
-                        created.keyCache = new WeakHashMap<>();
-                        loader.adDelegate = created;
+                    synchronized (loader) {
+                        if (loader.adDelegate == null) {
+                            AdDelegate created = new AdDelegate(21, false);
+                            created.keyCache = new WeakHashMap<>();
+                            loader.adDelegate = created;
+                        }
                     }
                     AdDelegate keyGenerator = loader.adDelegate;
                     String url = task.url;
@@ -77,10 +79,13 @@ public final class StateStep extends BaseStep {
                     String sizedKey = new StringBuilder(url).append("#width=").append(task.width).append("#height=").append(task.height)
                             .append("#scaletype=").append(task.scaleType).toString();
                     WeakHashMap keyCache = keyGenerator.keyCache;
-                    String memoryKey = (String) keyCache.get(sizedKey);
-                    if (memoryKey == null) {
-                        memoryKey = ResourceUtils.hashKey(sizedKey);
-                        keyCache.put(sizedKey, memoryKey);
+                    String memoryKey;
+                    synchronized (keyCache) {
+                        memoryKey = (String) keyCache.get(sizedKey);
+                        if (memoryKey == null) {
+                            memoryKey = ResourceUtils.hashKey(sizedKey);
+                            keyCache.put(sizedKey, memoryKey);
+                        }
                     }
                     // Tags the target view with the memory key only while the view is still
                     // reachable.
@@ -91,10 +96,13 @@ public final class StateStep extends BaseStep {
                     WeakHashMap urlKeyCache = keyGenerator.keyCache;
                     // The disk key hashes the URL alone, so every size of one image shares its
                     // disk and raw byte entries.
-                    String diskKey = (String) urlKeyCache.get(url);
-                    if (diskKey == null) {
-                        diskKey = ResourceUtils.hashKey(url);
-                        urlKeyCache.put(url, diskKey);
+                    String diskKey;
+                    synchronized (urlKeyCache) {
+                        diskKey = (String) urlKeyCache.get(url);
+                        if (diskKey == null) {
+                            diskKey = ResourceUtils.hashKey(url);
+                            urlKeyCache.put(url, diskKey);
+                        }
                     }
                     task.diskKey = diskKey;
                     nextStep = new StateStep(3);
@@ -141,11 +149,11 @@ public final class StateStep extends BaseStep {
                     list = concurrentHashMap.get(key);
                     if (list == null) {
                         list = new LinkedList<>();
+                        concurrentHashMap.put(key, list);
                     }
                 }
                 synchronized (list) {
                     list.add(task);
-                    concurrentHashMap.put(key, list);
                     // Only the first task in the list advances to the cache policy stage. Later
                     // ones get no new step and wait for the first task's success or failure step
                     // to notify them.
