@@ -231,7 +231,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                     if (rows != null) {
                         int i = 0;
                         // i counts the child rows checked so far, and z turns true when that count
-                        // equals the size of the row just checked.
+                        // equals the number of child rows.
                         for (List row : (List<List>) rows) {
                             i++;
                             if (!isFlexLayout(row)) {
@@ -239,7 +239,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                                 // false, so only a later auto node can make the result true.
                                 continue outer;
                             }
-                            if (i == row.size()) {
+                            if (i == rows.size()) {
                                 z = true;
                             }
                         }
@@ -351,7 +351,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
     public boolean hasFlexOrAutoChild(List list, boolean z) {
         for (LayoutNode node : (List<LayoutNode>) list) {
             String heightMode = node.info.style.heightMode;
-            if (TextUtils.equals(heightMode, "flex") || z && TextUtils.equals(heightMode, "flex")) {
+            if (TextUtils.equals(heightMode, "flex") || z && TextUtils.equals(heightMode, "auto")) {
                 return true;
             }
         }
