@@ -82,8 +82,8 @@ public final class SortComparator implements Comparator {
                         return 0;
                     }
                     // Equal primaries compare by the secondary values, again returning 0 if either
-                    // is 0. The secondary difference is cast straight to int.
-                    return difference == 0 ? (firstSecondary == 0 || secondSecondary == 0) ? 0 : (int) (firstSecondary - secondSecondary) : (int) difference;
+                    // is 0. The secondary values are compared by sign, without casting their difference.
+                    return difference == 0 ? (firstSecondary == 0 || secondSecondary == 0) ? 0 : Long.compare(firstSecondary, secondSecondary) : (int) difference;
                 }
                 // Different priorities decide the order alone, lower first. Example: priorities 1
                 // and 4 give -3.
