@@ -64,16 +64,16 @@ public final class MenuClickListener implements View.OnClickListener {
      * Selector 0: f$2 to f$5 are the swipe-unit, action-interval, swipe-duration and interval-unit
      * Refs, f$6 the AutoClickOverlay and f$7 the dialog, which may be null.
      */
-    public MenuClickListener(ClickSwipeModel clickSwipeModel, ActionController actionController, Ref.ObjectRef stringRef, AutoClickOverlay adHost2, Ref.ObjectRef stringRef2, Ref.ObjectRef stringRef3, Dialog dialogHandle, Ref.ObjectRef stringRef4) {
+    public MenuClickListener(ClickSwipeModel clickSwipeModel, ActionController actionController, Ref.ObjectRef swipeUnit, AutoClickOverlay controller, Ref.ObjectRef actionInterval, Ref.ObjectRef swipeDuration, Dialog dialogHandle, Ref.ObjectRef intervalUnit) {
         this.$r8$classId = 0;
         this.f$0 = clickSwipeModel;
         this.f$1 = actionController;
-        this.f$2 = stringRef;
-        this.f$6 = adHost2;
-        this.f$3 = stringRef2;
-        this.f$4 = stringRef3;
+        this.f$2 = swipeUnit;
+        this.f$6 = controller;
+        this.f$3 = actionInterval;
+        this.f$4 = swipeDuration;
         this.f$7 = dialogHandle;
-        this.f$5 = stringRef4;
+        this.f$5 = intervalUnit;
     }
 
     /**
@@ -101,45 +101,45 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(clickSwipeModel, "$model");
                 ActionController actionController = (ActionController) this.f$1;
                 Intrinsics.checkNotNullParameter(actionController, "this$0");
-                Ref.ObjectRef stringRef = (Ref.ObjectRef) this.f$2;
-                Intrinsics.checkNotNullParameter(stringRef, "$outSwipeUnit");
-                AutoClickOverlay adHost2 = (AutoClickOverlay) this.f$6;
-                Intrinsics.checkNotNullParameter(adHost2, "$controller");
-                Ref.ObjectRef stringRef2 = (Ref.ObjectRef) this.f$3;
-                Intrinsics.checkNotNullParameter(stringRef2, "$outActionInterval");
-                Ref.ObjectRef stringRef3 = (Ref.ObjectRef) this.f$4;
-                Intrinsics.checkNotNullParameter(stringRef3, "$outSwipeDuration");
-                Ref.ObjectRef stringRef4 = (Ref.ObjectRef) this.f$5;
-                Intrinsics.checkNotNullParameter(stringRef4, "$outIntervalUnit");
-                ActionType actionType = ActionType.SWIPE;
+                Ref.ObjectRef swipeUnit = (Ref.ObjectRef) this.f$2;
+                Intrinsics.checkNotNullParameter(swipeUnit, "$outSwipeUnit");
+                AutoClickOverlay controller = (AutoClickOverlay) this.f$6;
+                Intrinsics.checkNotNullParameter(controller, "$controller");
+                Ref.ObjectRef actionInterval = (Ref.ObjectRef) this.f$3;
+                Intrinsics.checkNotNullParameter(actionInterval, "$outActionInterval");
+                Ref.ObjectRef swipeDuration = (Ref.ObjectRef) this.f$4;
+                Intrinsics.checkNotNullParameter(swipeDuration, "$outSwipeDuration");
+                Ref.ObjectRef intervalUnit = (Ref.ObjectRef) this.f$5;
+                Intrinsics.checkNotNullParameter(intervalUnit, "$outIntervalUnit");
+                ActionType swipe = ActionType.SWIPE;
                 Dialog dialogHandle = (Dialog) this.f$7;
-                ActionType actionType2 = clickSwipeModel.clickSwipe;
+                ActionType type = clickSwipeModel.clickSwipe;
                 // Non-swipe actions use the interval unit from the interval-unit Ref, while swipes
                 // below use the swipe-unit Ref.
-                if (actionType2 != actionType) {
-                    TimeUnit2 timeUnit2 = (TimeUnit2) stringRef4.element;
-                    boolean z = clickSwipeModel.isStartPoint;
-                    int i = clickSwipeModel.index;
-                    int i2 = z ? i + 1 : i - 1;
-                    OverlayTextWindow overlayTextWindow = clickSwipeModel.target;
-                    if (actionType2 != actionType || i2 >= adHost2.actionModel.actions.size()) {
-                        if (overlayTextWindow != null) {
-                            overlayTextWindow.setActionIntervalUnit(timeUnit2);
+                if (type != swipe) {
+                    TimeUnit2 unit = (TimeUnit2) intervalUnit.element;
+                    boolean isStartPoint = clickSwipeModel.isStartPoint;
+                    int index = clickSwipeModel.index;
+                    int nextIndex = isStartPoint ? index + 1 : index - 1;
+                    OverlayTextWindow window = clickSwipeModel.target;
+                    if (type != swipe || nextIndex >= controller.actionModel.actions.size()) {
+                        if (window != null) {
+                            window.setActionIntervalUnit(unit);
                         }
                     } else {
-                        if (overlayTextWindow != null) {
-                            overlayTextWindow.setActionIntervalUnit(timeUnit2);
+                        if (window != null) {
+                            window.setActionIntervalUnit(unit);
                         }
-                        ClickSwipeModel clickSwipeModel2 = (ClickSwipeModel) adHost2.actionModel.actions.get(i2);
-                        OverlayTextWindow overlayTextWindow2 = clickSwipeModel2.target;
-                        if (overlayTextWindow2 != null) {
-                            overlayTextWindow2.setActionIntervalUnit(timeUnit2);
+                        ClickSwipeModel next = (ClickSwipeModel) controller.actionModel.actions.get(nextIndex);
+                        OverlayTextWindow nextWindow = next.target;
+                        if (nextWindow != null) {
+                            nextWindow.setActionIntervalUnit(unit);
                         }
                     }
                     // The interval text must parse as a long; a NumberFormatException here is
                     // thrown before the dialog is dismissed, so it stays open.
-                    if (overlayTextWindow != null) {
-                        overlayTextWindow.setIntervalMillis(Long.parseLong((String) stringRef2.element));
+                    if (window != null) {
+                        window.setIntervalMillis(Long.parseLong((String) actionInterval.element));
                     }
                     // This path dismisses only a showing dialog, while the swipe path dismisses
                     // any non-null dialog.
@@ -149,9 +149,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     // The swipe settings are applied in a fixed order of unit, interval, then
                     // duration, and the duration text must parse as an int.
-                    ActionController.applyIntervalUnit((TimeUnit2) stringRef.element, clickSwipeModel, adHost2);
-                    ActionController.applyActionInterval(clickSwipeModel, adHost2, Long.parseLong((String) stringRef2.element));
-                    ActionController.applySwipeDuration(Integer.parseInt((String) stringRef3.element), clickSwipeModel, adHost2);
+                    ActionController.applyIntervalUnit((TimeUnit2) swipeUnit.element, clickSwipeModel, controller);
+                    ActionController.applyActionInterval(clickSwipeModel, controller, Long.parseLong((String) actionInterval.element));
+                    ActionController.applySwipeDuration(Integer.parseInt((String) swipeDuration.element), clickSwipeModel, controller);
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }
