@@ -85,7 +85,6 @@ internal suspend fun clickPointUpdater(
         val rootView =
             overlay.rootView?.findViewById<ConstraintLayout>(R.id.ctl_controller)!!
         val targetState = screenInfo.menuProgress
-        val startState = UiUtils.ZERO
 
 
         withContext(controller.defaultDispatcher) {

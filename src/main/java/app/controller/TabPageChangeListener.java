@@ -56,9 +56,7 @@ public final class TabPageChangeListener extends h_2 {
             UiUtils.withFragment(host, new ActionLambda(host, 1));
         }
         ControllerSettingsFragment fragment = this.fragment;
-        boolean wasInitialized = fragment.initialized;
         boolean firstTab = position == 0;
-        int zero = UiUtils.ZERO;
         Context context = this.context;
         i_2.e(context, "<this>");
         Typeface tabSelectedTypeface = l0.o_2.a(R.font.gilroy_sbold, context);

@@ -325,7 +325,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             appCompatImageView.setOnClickListener(new DialogDismissListener(create, 3));
                                             String str = isSamsung ? requireActivity.getResources().getString(R.string.samsung_shortcut_text) : requireActivity.getResources().getString(R.string.improve_smooth_experience);
                                             rj.i_2.b(str);
-                                            int ignored = UiUtils.ZERO;
                                             int color = ContextCompat.getColor(requireActivity, R.color.primaryLogo);
                                             // With the manufacturer flag set, two quoted labels
                                             // are highlighted in the primaryLogo color and the

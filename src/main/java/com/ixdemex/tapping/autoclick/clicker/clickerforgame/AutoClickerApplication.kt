@@ -28,7 +28,6 @@ import eg.ConfigFetchTask
 import ej.ValuePair
 import app.misc.EntryPointLookup
 import fj.MapFunctions
-import app.ui2.UiUtils
 import timber.log.Timber.Tree
 import gl.LogTrees
 import h6.AnalyticsTree
@@ -210,9 +209,6 @@ class AutoClickerApplication : Application(), ComponentOwner {
                 provider.mainRepository.get() as AutoClickViewModel
             )
         }
-
-
-        UiUtils.ZERO
 
 
         // Planting the analytics tree for logging
