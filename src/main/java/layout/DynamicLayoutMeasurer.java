@@ -223,24 +223,25 @@ public final class DynamicLayoutMeasurer implements LazyRef {
         // from the next node instead of rescanning the list.
         Iterator it = list.iterator();
         outer: while (true) {
-            boolean z = false;
+            boolean allRowsFlex = false;
             while (it.hasNext()) {
                 LayoutNode node = (LayoutNode) it.next();
                 if (TextUtils.equals(node.info.style.widthMode, "auto")) {
                     List rows = node.childRows;
                     if (rows != null) {
                         int i = 0;
-                        // i counts the child rows checked so far, and z turns true when that count
-                        // equals the number of child rows.
+                        // i counts the child rows checked so far, and allRowsFlex turns true
+                        // when that count equals the number of child rows.
                         for (List row : (List<List>) rows) {
                             i++;
                             if (!isFlexLayout(row)) {
-                                // A nested row that fails jumps back to outer, which resets z to
-                                // false, so only a later auto node can make the result true.
+                                // A nested row that fails jumps back to outer, which resets
+                                // allRowsFlex to false, so only a later auto node can make the
+                                // result true.
                                 continue outer;
                             }
                             if (i == rows.size()) {
-                                z = true;
+                                allRowsFlex = true;
                             }
                         }
                     }
@@ -248,7 +249,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
             }
             // Reached when the iterator runs out; a list with no flex node and no qualifying auto
             // node gives false.
-            return z;
+            return allRowsFlex;
         }
     }
 
@@ -348,10 +349,10 @@ public final class DynamicLayoutMeasurer implements LazyRef {
      * True when any node has heightMode "flex" or any node is an auto-height container whose rows
      * in turn hold flexible children.
      */
-    public boolean hasFlexOrAutoChild(List list, boolean z) {
+    public boolean hasFlexOrAutoChild(List list, boolean autoIsFlexible) {
         for (LayoutNode node : (List<LayoutNode>) list) {
             String heightMode = node.info.style.heightMode;
-            if (TextUtils.equals(heightMode, "flex") || z && TextUtils.equals(heightMode, "auto")) {
+            if (TextUtils.equals(heightMode, "flex") || autoIsFlexible && TextUtils.equals(heightMode, "auto")) {
                 return true;
             }
         }

@@ -367,42 +367,42 @@ public abstract class AdHelper {
      * other case the call does nothing, including no callback.
      */
     public static void preloadVideo(LayeredState layeredState, VideoPreloadCallback videoPreloadCallback) {
-        long j;
+        long durationMs;
         if ((layeredState.getLevel() > 0 || layeredState.isEmpty()) && layeredState.stage != -2) {
             // All three timeouts are forced to 6000 before the preload starts, replacing whatever
             // the state held.
             layeredState.timeoutMs = 6000;
             layeredState.readTimeoutMs = 6000;
             layeredState.connectTimeoutMs = 6000;
-            StateLayer userAttribute = null;
-            boolean z = layeredState.getAttribute("material_meta") != null && (layeredState.getAttribute("material_meta") instanceof AdConfig);
-            boolean z2 = layeredState.getAttribute("ad_slot") != null && (layeredState.getAttribute("ad_slot") instanceof AdSlot);
+            StateLayer parent = null;
+            boolean hasMaterial = layeredState.getAttribute("material_meta") != null && (layeredState.getAttribute("material_meta") instanceof AdConfig);
+            boolean hasAdSlot = layeredState.getAttribute("ad_slot") != null && (layeredState.getAttribute("ad_slot") instanceof AdSlot);
             AdConfig material = null;
             AdSlot adSlot = null;
             // The load_video_start event is reported only when the state carries both an AdConfig
             // under material_meta and an AdSlot under ad_slot. Otherwise material and adSlot stay
             // null for the rest of the method.
-            if (z && z2) {
+            if (hasMaterial && hasAdSlot) {
                 material = (AdConfig) layeredState.getAttribute("material_meta");
                 adSlot = (AdSlot) layeredState.getAttribute("ad_slot");
                 // The duration is chosen in order: the level when the state is not empty, then the
                 // override's durationMs when active, then the parent's durationMs, and finally 0
                 // when there is no parent.
                 if (!layeredState.isEmpty()) {
-                    j = (long) layeredState.getLevel();
+                    durationMs = layeredState.getLevel();
                 } else if (layeredState.isActive()) {
-                    j = layeredState.override.durationMs;
+                    durationMs = layeredState.override.durationMs;
                 } else {
-                    userAttribute = layeredState.parent;
-                    j = userAttribute != null ? userAttribute.durationMs : 0;
+                    parent = layeredState.parent;
+                    durationMs = parent != null ? parent.durationMs : 0;
                 }
-                String str = SlotTypeMapper.toSlotTypeName(adSlot.getDurationSlotType());
+                String slotType = SlotTypeMapper.toSlotTypeName(adSlot.getDurationSlotType());
                 JSONObject materialParams = AnalyticsReporter.buildMaterialParams(material, null, -1, layeredState.stage);
                 String onVideoLoaded = layeredState.getTag();
                 n_2 onVideoLoadStart1 = new n_2(2);
                 onVideoLoadStart1.b = onVideoLoaded;
-                onVideoLoadStart1.c = j;
-                AnalyticsReporter.reportEvent(new AdPartner(material, str, materialParams, onVideoLoadStart1), "load_video_start", null, null);
+                onVideoLoadStart1.c = durationMs;
+                AnalyticsReporter.reportEvent(new AdPartner(material, slotType, materialParams, onVideoLoadStart1), "load_video_start", null, null);
             }
 
             // Taken before URL checks so the error path can report how long validation took and

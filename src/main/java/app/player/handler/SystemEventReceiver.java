@@ -24,8 +24,8 @@ public final class SystemEventReceiver extends BroadcastReceiver{
   public static final int KIND_CONNECTIVITY = 0;
   public final int kind;
 
-  public SystemEventReceiver(int i){
-    kind = i;
+  public SystemEventReceiver(int kind){
+    this.kind = kind;
   }
   @Override public final void onReceive(Context context, Intent intent){
     switch(kind){
@@ -36,13 +36,13 @@ public final class SystemEventReceiver extends BroadcastReceiver{
         TaskDispatcher.dispatch(new DeviceStateTask(context, 0));
         // A lost connection sets networkType to 0 at once, and every listener key is passed the
         // inverse of noConnectivity as its connected state.
-        boolean p = intent.getBooleanExtra("noConnectivity", false);
-        if(p) NetworkUtils.networkType = 0;
+        boolean noConnectivity = intent.getBooleanExtra("noConnectivity", false);
+        if(noConnectivity) NetworkUtils.networkType = 0;
         ConcurrentHashMap listeners = NetworkUtils.listeners;
         if(listeners != null && listeners.size() > 0)
         for(Object key : listeners.keySet()){
           NetworkChangeListener listener = (NetworkChangeListener) key;
-          if(listener != null) listener.onNetworkChanged(context, intent, !p);
+          if(listener != null) listener.onNetworkChanged(context, intent, !noConnectivity);
         }
         return;
         case 1:
