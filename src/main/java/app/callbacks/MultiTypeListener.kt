@@ -630,13 +630,8 @@ class MultiTypeListener :
                                 // The offset is narrowed to Int before seeking, so files longer
                                 // than Int.MAX_VALUE bytes would seek to the wrong place.
                                 val offset = startIndex.toInt()
-                                val flag = k6a.cacheKey.hash()
-                                try {
-                                    raf.seek(offset.toLong())
-                                    raf.write(buff, 0, read)
-                                } catch (th: Throwable) {
-                                    throw th
-                                }
+                                raf.seek(offset.toLong())
+                                raf.write(buff, 0, read)
                                 startIndex += read
                                 // The buffer is reused from its start after every write, and
                                 // startIndex moves forward by exactly the number of bytes written.
