@@ -77,7 +77,6 @@ public final class PangleBannerLoader implements SdkListener {
         PAGBannerSize bannerSize = new PAGBannerSize(gadSize.getWidth(), gadSize.getHeight());
         PAGBannerRequest request = new PAGBannerRequest(bannerSize);
         request.setAdString(adString);
-        String placementId = this.placementId;
         PAGBannerAd.loadAd(placementId, request, new BannerLoadListener(this, 1));
     }
 }

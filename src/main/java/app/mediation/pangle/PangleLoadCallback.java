@@ -81,7 +81,6 @@ public final class PangleLoadCallback implements SdkListener {
         {
           PAGInterstitialRequest request = new PAGInterstitialRequest();
           request.setAdString(adString);
-          String placementId = this.placementId;
           PAGInterstitialAd.loadAd(placementId, request, new InterstitialLoadListener(this, 2));
           break;
         }
@@ -89,7 +88,6 @@ public final class PangleLoadCallback implements SdkListener {
         {
           PAGNativeRequest request = new PAGNativeRequest();
           request.setAdString(adString);
-          String placementId = this.placementId;
           PAGNativeAd.loadAd(placementId, request, new NativeLoadListener(this, 1));
           break;
         }
@@ -99,7 +97,6 @@ public final class PangleLoadCallback implements SdkListener {
           // requests.
           PAGRewardedRequest request = new PAGRewardedRequest();
           request.setAdString(adString);
-          String placementId = this.placementId;
           PAGRewardedAd.loadAd(placementId, request, new RewardedLoadListener(this, 2));
           break;
         }
