@@ -79,14 +79,7 @@ public final class StateStep extends BaseStep {
                     String sizedKey = new StringBuilder(url).append("#width=").append(task.width).append("#height=").append(task.height)
                             .append("#scaletype=").append(task.scaleType).toString();
                     WeakHashMap keyCache = keyGenerator.keyCache;
-                    String memoryKey;
-                    synchronized (keyCache) {
-                        memoryKey = (String) keyCache.get(sizedKey);
-                        if (memoryKey == null) {
-                            memoryKey = ResourceUtils.hashKey(sizedKey);
-                            keyCache.put(sizedKey, memoryKey);
-                        }
-                    }
+                    String memoryKey = cachedHash(keyCache, sizedKey);
                     // Tags the target view with the memory key only while the view is still
                     // reachable.
                     if (task.target != null && task.target.get() != null) {
@@ -96,14 +89,7 @@ public final class StateStep extends BaseStep {
                     WeakHashMap urlKeyCache = keyGenerator.keyCache;
                     // The disk key hashes the URL alone, so every size of one image shares its
                     // disk and raw byte entries.
-                    String diskKey;
-                    synchronized (urlKeyCache) {
-                        diskKey = (String) urlKeyCache.get(url);
-                        if (diskKey == null) {
-                            diskKey = ResourceUtils.hashKey(url);
-                            urlKeyCache.put(url, diskKey);
-                        }
-                    }
+                    String diskKey = cachedHash(urlKeyCache, url);
                     task.diskKey = diskKey;
                     nextStep = new StateStep(3);
                     break;
@@ -271,6 +257,21 @@ public final class StateStep extends BaseStep {
                 return "net_request";
             default:
                 return "raw_cache";
+        }
+    }
+
+    /**
+     * The key's hash from the shared cache, computed and stored on first use; the cache is locked
+     * while it is read and written, since tasks on several threads share it.
+     */
+    private static String cachedHash(WeakHashMap cache, String key) {
+        synchronized (cache) {
+            String hash = (String) cache.get(key);
+            if (hash == null) {
+                hash = ResourceUtils.hashKey(key);
+                cache.put(key, hash);
+            }
+            return hash;
         }
     }
 }
