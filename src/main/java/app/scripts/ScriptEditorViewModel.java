@@ -167,13 +167,12 @@ public final class ScriptEditorViewModel extends ViewModel {
                     // The next candidate is built from prefix, the parsed number plus one (1 when
                     // the brackets are empty) and ')'. It is tried recursively only while the
                     // current name is taken; a free current name is returned as it is.
-                    String next;
-                    try {
-                        next = com.applovin.impl.adview.x_2.o(new StringBuilder().append((Object) prefix),
-                                !Intrinsics.areEqual(number.toString(), "") ? 1 + Integer.parseInt(number.toString()) : defaultNumber, ')');
-                    } catch (NumberFormatException e) {
-                        next = new StringBuilder().append((Object) prefix).append(new BigInteger(number.toString()).add(BigInteger.ONE)).append(')').toString();
-                    }
+                    // The number is counted as a BigInteger, so one past the int range still gets
+                    // its successor.
+                    String next = new StringBuilder().append((Object) prefix)
+                            .append(!Intrinsics.areEqual(number.toString(), "")
+                                    ? new BigInteger(number.toString()).add(BigInteger.ONE) : (Object) defaultNumber)
+                            .append(')').toString();
                     if (duplicateCount > 0) {
                         return makeUniqueName(next);
                     }
