@@ -1,9 +1,9 @@
 /*
  * Tracks one native ad request and keeps the AdManager's native flags and the placeholder shimmer
  * in step with it. Every event stops the shimmer of the DataNativeAd this listener was built for.
- * Load success and failure also reset nativeLoading and set nativeLoadFailed, then call the
- * matching callback. A failure additionally clears the repository slot keyed by the ad's placeId,
- * so no stale ad remains for that placement.
+ * Load success and failure also reset isRequesting and set nativeLoadFailed. A failure then clears
+ * the repository slot keyed by the ad's placeId, so no stale ad remains for that placement, and
+ * only then calls the failure callback; a success calls its callback.
  */
 package app.ads2;
 
@@ -62,12 +62,12 @@ public final class NativeAdListener extends AdListener {
         StringBuilder sb = new StringBuilder();
         logger2.a(x_2.q(sb, this.tag, "--------Native Failed"));
         int i = UiUtils.mode;
-        // The caller's failure callback runs before the flags and repository are reset, so during
-        // the callback nativeLoading is still true and the old repository entry is still there.
-        this.onFailed.invoke();
+        // The caller's failure callback runs after the flags and repository are reset, so it may
+        // request again or store another ad for the placement.
         adManager.nativeLoadFailed = true;
         adManager.isRequesting = false;
         adManager.adsRepository.setNativeAd(dataNativeAd.placeId, null);
+        this.onFailed.invoke();
     }
 
     @Override

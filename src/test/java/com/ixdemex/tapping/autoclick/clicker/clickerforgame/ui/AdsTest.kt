@@ -2,6 +2,8 @@ package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui
 
 import android.app.Application
 import androidx.startup.InitializationProvider
+import app.ads2.AdManager
+import app.model3.DataNativeAd
 import com.google.android.gms.ads.MobileAds
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R
@@ -71,5 +73,21 @@ class AdsTest {
         Pref.INSTANCE.putPrefs(app, "KEY_PREMIUM_USER", true) // test-only: billing never reports a purchase
         run()
         assertEquals(listOf<String>(), MobileAds.requests)
+    }
+
+    @Test
+    fun aFailedNativeAdIsReportedOnceTheNextRequestCanGoOut() {
+        val main = AppWalk.mainScreen()
+        val manager: AdManager = main.adManager
+        AppWalk.idle(3000)
+        MobileAds.requests.clear()
+        val ad = DataNativeAd(null, null, null, null, null, null, null, null, 7, 0)
+        var tries = 0
+        lateinit var ask: () -> Unit
+        // As a caller that tries once more when no ad comes.
+        ask = { manager.loadNativeAd("test", ad, true, main.requireActivity(), "unit", {}, { if (++tries < 2) ask() }) }
+        ask()
+        AppWalk.idle(1000)
+        assertEquals(listOf("unit", "unit"), MobileAds.requests)
     }
 }
