@@ -92,21 +92,20 @@ public final class BatteryPermissionUiUpdater extends SuspendLambda implements F
                         ConstraintLayout clAutoStart4 = this.binding.clAutoStart;
                         Intrinsics.checkNotNullExpressionValue(clAutoStart4, "clAutoStart");
                         UiUtils.hideView(clAutoStart4);
-                        // Styling by permissionRequested happens only in this branch, where the
-                        // section is hidden. The requested case uses the same background and
-                        // colour pair as the enabled action button, and the other case uses the
-                        // pair of the disabled one.
-                        if (self.permissionRequested) {
-                            MaterialTextView autoStartText = this.binding.autoStartText;
-                            autoStartText.setBackgroundResource(2131231350);
-                            autoStartText.setTextColor(ContextCompat.getColor(context, 2131099795));
-                        } else {
-                            MaterialTextView autoStartText2 = this.binding.autoStartText;
-                            autoStartText2.setBackgroundResource(2131231349);
-                            autoStartText2.setTextColor(ContextCompat.getColor(context, 2131099739));
-                        }
                     }
                 }
+            }
+            // The auto-start text is styled by permissionRequested, whether or not the section
+            // shows. The requested case uses the same background and colour pair as the enabled
+            // action button, and the other case uses the pair of the disabled one.
+            if (self.permissionRequested) {
+                MaterialTextView autoStartText = this.binding.autoStartText;
+                autoStartText.setBackgroundResource(2131231350);
+                autoStartText.setTextColor(ContextCompat.getColor(context, 2131099795));
+            } else {
+                MaterialTextView autoStartText2 = this.binding.autoStartText;
+                autoStartText2.setBackgroundResource(2131231349);
+                autoStartText2.setTextColor(ContextCompat.getColor(context, 2131099739));
             }
             // When already exempt, the button gets one background, colour and text and is
             // disabled. Otherwise the other set applies and the button is enabled.

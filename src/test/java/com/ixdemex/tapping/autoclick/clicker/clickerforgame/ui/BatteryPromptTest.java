@@ -10,10 +10,15 @@ import android.os.PowerManager;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.core.content.ContextCompat;
+
+import app.databinding.BatteryPermissionBinding;
 import app.databinding.MainFragmentBinding;
 
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.R;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.session.SessionTest;
+import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.battery.BatteryPermissionFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.main.MainFragment;
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui.fragments.permission.batterypermissiontutorial.BatteryPermissionTutorialFragment;
 
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 import prompts.ViewFormatter;
 
@@ -57,5 +63,23 @@ public class BatteryPromptTest {
 
         AppWalk.tap(prompt(activity).closeButton);
         assertFalse("the close hides the card", prompt(activity).root.isShown());
+    }
+
+    @Test
+    public void theAutoStartTextShowsItWasOpenedOnceTheScreenIsBack() throws Exception {
+        ShadowBuild.setManufacturer("xiaomi");
+        MainFragment main = AppWalk.mainScreen();
+        FragmentActivity activity = main.requireActivity();
+        BatteryPermissionFragment battery = (BatteryPermissionFragment) AppWalk.open(main, R.id.batteryPermissionFragment);
+        assertTrue("the auto-start section shows", ((BatteryPermissionBinding) battery.binding).clAutoStart.isShown());
+
+        AppWalk.tap(((BatteryPermissionBinding) battery.binding).autoStartText);
+        assertEquals("com.miui.securitycenter", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        // The user comes back from the maker's settings to the screen.
+        AppWalk.open(battery, R.id.batteryPermissionTutorialFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppWalk.idle(500);
+        BatteryPermissionBinding binding = (BatteryPermissionBinding) ((BatteryPermissionFragment) AppWalk.screen(activity)).binding;
+        assertEquals(ContextCompat.getColor(activity, R.color.colorTextEnabled), binding.autoStartText.getCurrentTextColor());
     }
 }
