@@ -699,10 +699,12 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                         fixedTotal += item.size;
                     }
                 }
+                // When they overflow the row, the fixed auto-width items give up the overflow in
+                // equal parts, so the items of a set width keep it.
                 if (fixedTotal > f) {
                     int flexCount = 0;
                     for (int index = 0; index < inFlow.size(); index++) {
-                        if (items.get(index).fixed && TextUtils.equals(inFlow.get(index).info.style.widthMode, "flex")) {
+                        if (items.get(index).fixed && TextUtils.equals(inFlow.get(index).info.style.widthMode, "auto")) {
                             flexCount++;
                         }
                     }
@@ -710,7 +712,7 @@ public final class DynamicLayoutMeasurer implements LazyRef {
                         float shrink = (float) (Math.ceil((fixedTotal - f) / flexCount * 1000.0F) / 1000.0);
                         for (int index = 0; index < inFlow.size(); index++) {
                             WeightedItem item = items.get(index);
-                            if (item.fixed && TextUtils.equals(inFlow.get(index).info.style.widthMode, "flex")) {
+                            if (item.fixed && TextUtils.equals(inFlow.get(index).info.style.widthMode, "auto")) {
                                 item.size -= shrink;
                             }
                         }

@@ -63,4 +63,23 @@ public class DynamicLayoutMeasurerTest {
         assertEquals(null, measurer.getCachedMeasure(flex));
         assertEquals(null, measurer.getCachedMeasure(root));
     }
+
+    @Test
+    public void aRowThatOverflowsShrinksItsAutoItemAndKeepsTheSetWidth() {
+        DynamicLayoutMeasurer measurer = new DynamicLayoutMeasurer(0);
+        measurer.primary = new HashMap<>();
+        measurer.secondary = new HashMap<>();
+        measurer.tertiary = new HashMap<>();
+
+        LayoutNode fixed = node("a", "fixed", "fixed", 60, 20);
+        LayoutNode auto = node("b", "auto", "fixed", 0, 20);
+        auto.info.style.paddingLeft = 40;
+        auto.info.style.paddingRight = 40;
+        List<LayoutNode> row = Arrays.asList(fixed, auto);
+
+        // 60 set and at least 80 of padding overflow 100: the auto item gives up the overflow.
+        measurer.measureRow(row, 100, 300);
+
+        assertEquals(60f, measurer.getCachedMeasure(fixed).width, 0f);
+    }
 }
