@@ -34,7 +34,6 @@ import javax.inject.Provider
 import app.bytes.AdUtils
 import listeners.EventExtraListener
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
-import androidx.lifecycle.viewmodel.CreationExtras.Empty
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import modelkeys.ViewModelKey
@@ -543,7 +542,7 @@ class AdDataCache : Provider<Any>, BackupViewRenderer {
         val newInstance = try {
             factory.create(cls.java, mutableCreationExtras)
         } catch (e: Error) {
-            factory.create(cls.java, Empty)
+            factory.create(cls.java)
         }
 
         store.put(key, newInstance)
