@@ -55,7 +55,7 @@ public final class OnboardingState extends GeneratedMessageLite<OnboardingState,
     }
 
     public static OnboardingState newDefaultInstance() {
-        return DEFAULT_INSTANCE;
+        return new OnboardingState();
     }
 
     public final boolean isOneTimeSamsungBatterShown() {
