@@ -33,12 +33,18 @@ public class DynamicLayoutMeasurerTest {
         return node;
     }
 
-    @Test
-    public void aContainerRowGivesTheFlexItemTheWidthTheFixedItemLeaves() {
+    /** A measurer with its three caches (node sizes, rows, texts) empty. */
+    private static DynamicLayoutMeasurer measurer() {
         DynamicLayoutMeasurer measurer = new DynamicLayoutMeasurer(0);
         measurer.primary = new HashMap<>();
         measurer.secondary = new HashMap<>();
         measurer.tertiary = new HashMap<>();
+        return measurer;
+    }
+
+    @Test
+    public void aContainerRowGivesTheFlexItemTheWidthTheFixedItemLeaves() {
+        DynamicLayoutMeasurer measurer = measurer();
 
         LayoutNode fixed = node("a", "fixed", "fixed", 30, 20);
         // A flex width is a weight; the flex item's height is fixed at 10.
@@ -66,10 +72,7 @@ public class DynamicLayoutMeasurerTest {
 
     @Test
     public void aRowThatOverflowsShrinksItsAutoItemAndKeepsTheSetWidth() {
-        DynamicLayoutMeasurer measurer = new DynamicLayoutMeasurer(0);
-        measurer.primary = new HashMap<>();
-        measurer.secondary = new HashMap<>();
-        measurer.tertiary = new HashMap<>();
+        DynamicLayoutMeasurer measurer = measurer();
 
         LayoutNode fixed = node("a", "fixed", "fixed", 60, 20);
         LayoutNode auto = node("b", "auto", "fixed", 0, 20);
