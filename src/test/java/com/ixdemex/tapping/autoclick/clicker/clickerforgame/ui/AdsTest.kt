@@ -2,7 +2,6 @@ package com.ixdemex.tapping.autoclick.clicker.clickerforgame.ui
 
 import android.app.Application
 import androidx.startup.InitializationProvider
-import app.ads2.AdManager
 import app.model3.DataNativeAd
 import com.google.android.gms.ads.MobileAds
 import com.ixdemex.tapping.autoclick.clicker.clickerforgame.AppWalk
@@ -78,7 +77,7 @@ class AdsTest {
     @Test
     fun aFailedNativeAdIsReportedOnceTheNextRequestCanGoOut() {
         val main = AppWalk.mainScreen()
-        val manager: AdManager = main.adManager
+        val manager = main.adManager
         AppWalk.idle(3000)
         MobileAds.requests.clear()
         val ad = DataNativeAd(null, null, null, null, null, null, null, null, 7, 0)

@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.PowerManager;
 
-import androidx.fragment.app.FragmentActivity;
-
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BatteryPermissionBinding;
 import app.databinding.MainFragmentBinding;
